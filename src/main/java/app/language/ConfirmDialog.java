@@ -1,0 +1,197 @@
+package app.language;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.datastore.preferences.protobuf.k0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import app.listeners.CancelListener;
+import app.listeners.MainCallback;
+import config.ConfigHolder;
+import quavotro.usb.blocker.ui.activities.MainActivity;
+
+/**
+ * Dialog whose layout and wiring depend on mode: 0 and 1 each show a card with two buttons, any
+ * other value shows a title, a message and two buttons. Every branch of onCreate ends in a return
+ * or a thrown exception.
+ */
+public final class ConfirmDialog extends Dialog {
+    public final int mode;
+    public final Object title;
+    public final Object message;
+    public Object listener;
+    public final Object action;
+
+    /**
+     * Both switch branches store the same values: title holds a ConfigHolder, message the
+     * activity, action the preferences and listener their editor. Mode 2 must never be passed
+     * here, since onCreate would then cast these to String and ConfirmAction and fail.
+     */
+    public ConfirmDialog(MainActivity mainActivity, int mode) {
+        super(mainActivity);
+        this.mode = mode;
+        switch (mode) {
+            case 1:
+                title = new ConfigHolder(27);
+                message = mainActivity;
+                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("H8pgM2ZKLP", 0);
+                action = sharedPreferences;
+                listener = sharedPreferences.edit();
+                break;
+            default:
+                this.title = new ConfigHolder(27);
+                this.message = mainActivity;
+                SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("H8pgM2ZKLP", 0);
+                this.action = sharedPreferences2;
+                this.listener = sharedPreferences2.edit();
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        switch (mode) {
+            case 1: {
+                super.onCreate(bundle);
+                requestWindowFeature(1);
+                setContentView(2131427389);
+
+                // Bind the child views of the root card; a missing one is reported by its resource name
+                final View root = findViewById(2131230874);
+                // missingId is moved forward before each lookup, so the exception below names the
+                // first view that came back null.
+                int missingId = 2131230828;
+                final MaterialButton firstButton = (MaterialButton) k0_2.k(root, 2131230828);
+                if (firstButton != null) {
+                    missingId = 2131230829;
+                    final MaterialButton secondButton = (MaterialButton) k0_2.k(root, 2131230829);
+                    if (secondButton != null) {
+                        final MaterialCardView materialCardView = (MaterialCardView) root;
+
+                        Window window = getWindow();
+                        if (window != null) {
+                            // The transparent window background lets only the card's own shape
+                            // show, with no default dialog frame behind it.
+                            window.setBackgroundDrawableResource(android.R.color.transparent);
+                        }
+
+                        secondButton.setOnClickListener(new SecondButtonClickListener(this, 0));
+                        firstButton.setOnClickListener(new SecondButtonClickListener(this, 1));
+
+                        setOnCancelListener(new CancelListener(5, this));
+                        return;
+                    }
+                }
+                // Reached only when a required child is missing. The NullPointerException carries
+                // the resource name, not the raw id.
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 0: {
+                super.onCreate(bundle);
+                requestWindowFeature(1);
+                setContentView(2131427386);
+
+                final View root = findViewById(2131230874);
+                int missingId = 2131230825;
+                final MaterialButton positiveButton = (MaterialButton) k0_2.k(root, 2131230825);
+                if (positiveButton != null) {
+                    missingId = 2131230826;
+                    final MaterialButton negativeButton = (MaterialButton) k0_2.k(root, 2131230826);
+                    if (negativeButton != null) {
+                        final MaterialCardView layoutCard = (MaterialCardView) root;
+
+                        Window window2 = getWindow();
+                        if (window2 != null) {
+                            window2.setBackgroundDrawableResource(android.R.color.transparent);
+                        }
+
+                        negativeButton.setOnClickListener(new FirstButtonClickListener(this, 0));
+                        positiveButton.setOnClickListener(new FirstButtonClickListener(this, 1));
+
+                        setOnCancelListener(new CancelListener(4, this));
+                        return;
+                    }
+                }
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            default: {
+                super.onCreate(bundle);
+                requestWindowFeature(1);
+                setContentView(2131427383);
+
+                final View root = findViewById(2131230874);
+                int missingId = 2131230819;
+                final MaterialButton btnNegative = (MaterialButton) k0_2.k(root, 2131230819);
+                if (btnNegative != null) {
+                    missingId = 2131230820;
+                    final MaterialButton btnPositive = (MaterialButton) k0_2.k(root, 2131230820);
+                    if (btnPositive != null) {
+                        final MaterialCardView card = (MaterialCardView) root;
+                        missingId = 2131231284;
+                        final TextView messageTextView = (TextView) k0_2.k(root, 2131231284);
+                        if (messageTextView != null) {
+                            missingId = 2131231285;
+                            final TextView titleTextView = (TextView) k0_2.k(root, 2131231285);
+                            if (titleTextView != null) {
+                                Window window3 = getWindow();
+                                if (window3 != null) {
+                                    window3.setBackgroundDrawableResource(android.R.color.transparent);
+                                }
+
+                                // In this branch title and message must be Strings and action a
+                                // ConfirmAction or null, as the String constructors guarantee; a
+                                // wrong type throws ClassCastException here.
+                                titleTextView.setText((String) title);
+                                messageTextView.setText((String) message);
+                                ConfirmAction action = (ConfirmAction) this.action;
+                                // Without an action the negative button is hidden (8 is
+                                // View.GONE), leaving a single button.
+                                if (action == null) {
+                                    btnNegative.setVisibility(8);
+                                }
+
+                                btnPositive.setOnClickListener(new ThirdButtonClickListener(this, 0));
+                                btnNegative.setOnClickListener(new ThirdButtonClickListener(this, 1));
+
+                                setOnCancelListener(new CancelListener(2, this));
+                                return;
+                            }
+                        }
+                    }
+                }
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+    }
+
+    /**
+     * Leaves listener null; only the MainActivity overload below sets it.
+     */
+    public ConfirmDialog(final Context context, final String title, final String message, final ConfirmAction action) {
+        super(context);
+        mode = 2;
+        this.title = title;
+        this.message = message;
+        this.action = action;
+    }
+
+    public ConfirmDialog(final MainActivity context, final String title, final String message, final ConfirmAction action, final MainCallback listener) {
+        super(context);
+        mode = 2;
+        this.title = title;
+        this.message = message;
+        this.action = action;
+        this.listener = listener;
+    }
+}

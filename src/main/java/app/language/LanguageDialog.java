@@ -1,0 +1,421 @@
+package app.language;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.datastore.preferences.protobuf.k0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import app.events.LanguageDialogBinding;
+import config.ConfigHolder;
+import registry.ActionRegistry;
+
+import j$.util.Objects;
+
+import java.util.Locale;
+
+/**
+ * Modal picker that shows one checkmark per language row, persists the chosen code and applies it
+ * to the context's resources. Exactly one selection flag is meant to be true after onCreate
+ * restores the stored choice; an unrecognised stored code leaves every flag false and no row
+ * marked.
+ */
+public final class LanguageDialog extends Dialog {
+
+    public final Context context;
+    public final ConfigHolder prefsGuard = new ConfigHolder(27);
+    public final ActionRegistry localeGuard = new ActionRegistry(25);
+    // Views
+    public LanguageDialogBinding binding;
+
+    public SharedPreferences.Editor editor;
+
+    public boolean defaultSelected, englishSelected, spanishSelected, portugueseSelected;
+    public boolean hindiSelected, germanSelected, arabicSelected, russianSelected;
+    public boolean indonesianSelected, japaneseSelected, traditionalChineseSelected;
+    public boolean chineseSelected, hongKongChineseSelected, koreanSelected, frenchSelected,
+            persianSelected, swedishSelected, turkishSelected, italianSelected;
+
+
+    public LanguageDialog(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    /**
+     * Resets all nineteen flags and blanks every marker image. Requires binding to be set, so
+     * calling this before onCreate throws a NullPointerException.
+     */
+    public final void clearSelection() {
+        defaultSelected = englishSelected = spanishSelected = portugueseSelected = hindiSelected =
+                germanSelected = arabicSelected = russianSelected = indonesianSelected =
+                        japaneseSelected = traditionalChineseSelected = chineseSelected =
+                                hongKongChineseSelected = koreanSelected = frenchSelected =
+                                        persianSelected = swedishSelected = turkishSelected =
+                                                italianSelected = false;
+
+        binding.defaultImage.setImageResource(android.R.color.transparent);
+        binding.englishImage.setImageResource(android.R.color.transparent);
+        binding.spanishImage.setImageResource(android.R.color.transparent);
+        binding.portugueseImage.setImageResource(android.R.color.transparent);
+        binding.hindiImage.setImageResource(android.R.color.transparent);
+        binding.germanImage.setImageResource(android.R.color.transparent);
+        binding.arabicImage.setImageResource(android.R.color.transparent);
+        binding.russianImage.setImageResource(android.R.color.transparent);
+        binding.indonesianImage.setImageResource(android.R.color.transparent);
+        binding.japaneseImage.setImageResource(android.R.color.transparent);
+        binding.traditionalChineseImage.setImageResource(android.R.color.transparent);
+        binding.chineseImage.setImageResource(android.R.color.transparent);
+        binding.hongKongChineseImage.setImageResource(android.R.color.transparent);
+        binding.koreanImage.setImageResource(android.R.color.transparent);
+        binding.frenchImage.setImageResource(android.R.color.transparent);
+        binding.persianImage.setImageResource(android.R.color.transparent);
+        binding.swedishImage.setImageResource(android.R.color.transparent);
+        binding.turkishImage.setImageResource(android.R.color.transparent);
+        binding.italianImage.setImageResource(android.R.color.transparent);
+    }
+
+    /**
+     * Applies the code to the context's resources and then stores it. The code must be non-null,
+     * since equals is called on it directly. The editor is only created in onCreate, so this must
+     * not run before the dialog has been created.
+     */
+    public final void setLanguage(String languageCode) {
+        Configuration configuration = new Configuration();
+        Objects.requireNonNull(localeGuard);
+        // "zh-TW" and "zh-HK" need special cases because new Locale("zh-TW") would treat the whole
+        // string as a language name with no region. "language_default" keeps only the device's
+        // language and drops its country, so a device in en_US yields plain "en".
+        configuration.locale =
+                        languageCode.equals("language_default")
+                                ? new Locale(Locale.getDefault().getLanguage())
+                                : languageCode.equals("zh-TW")
+                                        ? Locale.TRADITIONAL_CHINESE
+                                        : languageCode.equals("zh-HK")
+                                                ? new Locale("zh", "HK")
+                                                : new Locale(languageCode);
+
+        // updateConfiguration replaces the resources' configuration with one that sets only the
+        // locale. Views already inflated keep their old text until they are recreated.
+        Resources resources = context.getResources();
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+
+        Objects.requireNonNull(prefsGuard);
+        // apply() writes asynchronously. The key must match the one read in onCreate or the choice
+        // will not be restored.
+        editor.putString("OLkWVZlmqw", languageCode).apply();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The layout must be set before the view lookups below, otherwise findViewById returns
+        // null.
+        setContentView(2131427388);
+
+        // Look up every required child view; a missing one aborts with its resource name
+        View rootView = findViewById(2131230874);
+        // Holds the ID of the view being looked up so the exception can name the one that was
+        // absent. It must be assigned before each lookup.
+        int id;
+        // Leaving "bound" means every view was found. Leaving "missing" falls through to the throw
+        // with the failing ID.
+        bound:
+        {
+            missing:
+            {
+                id = 2131230823;
+                MaterialButton cancelButton = (MaterialButton) k0_2.k(rootView, id);
+                if (cancelButton == null) break missing;
+                id = 2131230824;
+                MaterialButton okButton = (MaterialButton) k0_2.k(rootView, id);
+                if (okButton == null) break missing;
+                // The root view itself is cast to a card without a null or type check. It is not
+                // passed to the binding.
+                MaterialCardView cardView = (MaterialCardView) rootView;
+                id = 2131230959;
+                ImageView arabicImage = (ImageView) k0_2.k(rootView, id);
+                if (arabicImage == null) break missing;
+                id = 2131230960;
+                ImageView hongKongChineseImage = (ImageView) k0_2.k(rootView, id);
+                if (hongKongChineseImage == null) break missing;
+                id = 2131230961;
+                ImageView chineseImage = (ImageView) k0_2.k(rootView, id);
+                if (chineseImage == null) break missing;
+                id = 2131230962;
+                ImageView traditionalChineseImage = (ImageView) k0_2.k(rootView, id);
+                if (traditionalChineseImage == null) break missing;
+                id = 2131230963;
+                ImageView defaultImage = (ImageView) k0_2.k(rootView, id);
+                if (defaultImage == null) break missing;
+                id = 2131230964;
+                ImageView englishImage = (ImageView) k0_2.k(rootView, id);
+                if (englishImage == null) break missing;
+                id = 2131230965;
+                ImageView frenchImage = (ImageView) k0_2.k(rootView, id);
+                if (frenchImage == null) break missing;
+                id = 2131230966;
+                ImageView germanImage = (ImageView) k0_2.k(rootView, id);
+                if (germanImage == null) break missing;
+                id = 2131230967;
+                ImageView hindiImage = (ImageView) k0_2.k(rootView, id);
+                if (hindiImage == null) break missing;
+                id = 2131230968;
+                ImageView indonesianImage = (ImageView) k0_2.k(rootView, id);
+                if (indonesianImage == null) break missing;
+                id = 2131230969;
+                ImageView italianImage = (ImageView) k0_2.k(rootView, id);
+                if (italianImage == null) break missing;
+                id = 2131230970;
+                ImageView japaneseImage = (ImageView) k0_2.k(rootView, id);
+                if (japaneseImage == null) break missing;
+                id = 2131230971;
+                ImageView koreanImage = (ImageView) k0_2.k(rootView, id);
+                if (koreanImage == null) break missing;
+                id = 2131230972;
+                ImageView persianImage = (ImageView) k0_2.k(rootView, id);
+                if (persianImage == null) break missing;
+                id = 2131230973;
+                ImageView portugueseImage = (ImageView) k0_2.k(rootView, id);
+                if (portugueseImage == null) break missing;
+                id = 2131230974;
+                ImageView russianImage = (ImageView) k0_2.k(rootView, id);
+                if (russianImage == null) break missing;
+                id = 2131230975;
+                ImageView spanishImage = (ImageView) k0_2.k(rootView, id);
+                if (spanishImage == null) break missing;
+                id = 2131230976;
+                ImageView swedishImage = (ImageView) k0_2.k(rootView, id);
+                if (swedishImage == null) break missing;
+                id = 2131230977;
+                ImageView turkishImage = (ImageView) k0_2.k(rootView, id);
+                if (turkishImage == null) break missing;
+                id = 2131231010;
+                FrameLayout arabicLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (arabicLayout == null) break missing;
+                id = 2131231011;
+                FrameLayout hongKongChineseLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (hongKongChineseLayout == null) break missing;
+                id = 2131231012;
+                FrameLayout chineseLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (chineseLayout == null) break missing;
+                id = 2131231013;
+                FrameLayout traditionalChineseLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (traditionalChineseLayout == null) break missing;
+                id = 2131231014;
+                FrameLayout defaultLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (defaultLayout == null) break missing;
+                id = 2131231015;
+                FrameLayout englishLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (englishLayout == null) break missing;
+                id = 2131231016;
+                FrameLayout frenchLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (frenchLayout == null) break missing;
+                id = 2131231017;
+                FrameLayout germanLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (germanLayout == null) break missing;
+                id = 2131231018;
+                FrameLayout hindiLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (hindiLayout == null) break missing;
+                id = 2131231019;
+                FrameLayout indonesianLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (indonesianLayout == null) break missing;
+                id = 2131231020;
+                FrameLayout italianLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (italianLayout == null) break missing;
+                id = 2131231021;
+                FrameLayout japaneseLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (japaneseLayout == null) break missing;
+                id = 2131231022;
+                FrameLayout koreanLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (koreanLayout == null) break missing;
+                id = 2131231023;
+                FrameLayout persianLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (persianLayout == null) break missing;
+                id = 2131231024;
+                FrameLayout portugueseLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (portugueseLayout == null) break missing;
+                id = 2131231025;
+                FrameLayout russianLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (russianLayout == null) break missing;
+                id = 2131231026;
+                FrameLayout spanishLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (spanishLayout == null) break missing;
+                id = 2131231027;
+                FrameLayout swedishLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (swedishLayout == null) break missing;
+                id = 2131231028;
+                FrameLayout turkishLayout = (FrameLayout) k0_2.k(rootView, id);
+                if (turkishLayout == null) break missing;
+                binding = new LanguageDialogBinding(cancelButton, okButton, arabicImage,
+                        hongKongChineseImage, chineseImage, traditionalChineseImage, defaultImage,
+                        englishImage, frenchImage, germanImage, hindiImage, indonesianImage,
+                        italianImage, japaneseImage, koreanImage, persianImage, portugueseImage,
+                        russianImage, spanishImage, swedishImage, turkishImage, arabicLayout,
+                        hongKongChineseLayout, chineseLayout, traditionalChineseLayout,
+                        defaultLayout, englishLayout, frenchLayout, germanLayout, hindiLayout,
+                        indonesianLayout, italianLayout, japaneseLayout, koreanLayout,
+                        persianLayout, portugueseLayout, russianLayout, spanishLayout,
+                        swedishLayout, turkishLayout);
+                break bound;
+            }
+            // getResourceName can itself throw if the ID has no resource entry.
+            String resourceName = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        Window window = getWindow();
+        // A transparent window background lets the card's own shape show instead of the default
+        // dialog frame.
+        if (window != null) window.setBackgroundDrawableResource(android.R.color.transparent);
+
+        // Initialize SharedPreferences
+        Objects.requireNonNull(prefsGuard);
+        // Private mode confines the file to this app. The same file name and key are used by
+        // setLanguage through the editor kept here.
+        SharedPreferences preferences = context.getSharedPreferences("H8pgM2ZKLP", Context.MODE_PRIVATE);
+        editor = preferences.edit();
+
+        // A first launch, with nothing stored, falls back to "language_default", so the Default
+        // row is marked.
+        String currentLanguage = preferences.getString("OLkWVZlmqw", "language_default");
+
+        Objects.requireNonNull(localeGuard);
+        // Each branch clears first so only one row is ever marked. The codes compared here must
+        // match those sent to setLanguage. Indonesian is stored as "in", not "id", and "zh-TW" and
+        // "zh-HK" must be tested separately from plain "zh".
+        if ("language_default".equals(currentLanguage)) {
+            clearSelection();
+            defaultSelected = true;
+            binding.defaultImage.setImageResource(2131165324);
+        } else if ("in".equals(currentLanguage)) {
+            clearSelection();
+            indonesianSelected = true;
+
+            binding.indonesianImage.setImageResource(2131165324);
+        } else if ("de".equals(currentLanguage)) {
+            clearSelection();
+            germanSelected = true;
+
+            binding.germanImage.setImageResource(2131165324);
+        } else if ("en".equals(currentLanguage)) {
+            clearSelection();
+            englishSelected = true;
+
+            binding.englishImage.setImageResource(2131165324);
+        } else if ("es".equals(currentLanguage)) {
+            clearSelection();
+            spanishSelected = true;
+
+            binding.spanishImage.setImageResource(2131165324);
+        } else if ("it".equals(currentLanguage)) {
+            clearSelection();
+            italianSelected = true;
+
+            binding.italianImage.setImageResource(2131165324);
+        } else if ("pt".equals(currentLanguage)) {
+            clearSelection();
+            portugueseSelected = true;
+
+            binding.portugueseImage.setImageResource(2131165324);
+        } else if ("sv".equals(currentLanguage)) {
+            clearSelection();
+            swedishSelected = true;
+
+            binding.swedishImage.setImageResource(2131165324);
+        } else if ("tr".equals(currentLanguage)) {
+            clearSelection();
+            turkishSelected = true;
+
+            binding.turkishImage.setImageResource(2131165324);
+        } else if ("fr".equals(currentLanguage)) {
+            clearSelection();
+            frenchSelected = true;
+
+            binding.frenchImage.setImageResource(2131165324);
+        } else if ("ru".equals(currentLanguage)) {
+            clearSelection();
+            russianSelected = true;
+
+            binding.russianImage.setImageResource(2131165324);
+        } else if ("ar".equals(currentLanguage)) {
+            clearSelection();
+            arabicSelected = true;
+
+            binding.arabicImage.setImageResource(2131165324);
+        } else if ("fa".equals(currentLanguage)) {
+            clearSelection();
+            persianSelected = true;
+
+            binding.persianImage.setImageResource(2131165324);
+        } else if ("hi".equals(currentLanguage)) {
+            clearSelection();
+            hindiSelected = true;
+
+            binding.hindiImage.setImageResource(2131165324);
+        } else if ("zh-TW".equals(currentLanguage)) {
+            clearSelection();
+            traditionalChineseSelected = true;
+
+            binding.traditionalChineseImage.setImageResource(2131165324);
+        } else if ("zh-HK".equals(currentLanguage)) {
+            clearSelection();
+            hongKongChineseSelected = true;
+
+            binding.hongKongChineseImage.setImageResource(2131165324);
+        } else if ("ja".equals(currentLanguage)) {
+            clearSelection();
+            japaneseSelected = true;
+
+            binding.japaneseImage.setImageResource(2131165324);
+        } else if ("zh".equals(currentLanguage)) {
+            clearSelection();
+            chineseSelected = true;
+
+            binding.chineseImage.setImageResource(2131165324);
+        } else if ("ko".equals(currentLanguage)) {
+            clearSelection();
+            koreanSelected = true;
+
+            binding.koreanImage.setImageResource(2131165324);
+        }
+
+        // Option rows and buttons share one listener class, told apart by index
+        binding.defaultLayout.setOnClickListener(new DialogOptionClickListener(this, 0));
+        // The indices are not in row order, and French is 12 while Russian is 11. The index is all
+        // the listener has to tell rows apart, so these values must match its own mapping.
+        binding.indonesianLayout.setOnClickListener(new DialogOptionClickListener(this, 2));
+        binding.germanLayout.setOnClickListener(new DialogOptionClickListener(this, 4));
+        binding.englishLayout.setOnClickListener(new DialogOptionClickListener(this, 5));
+        binding.spanishLayout.setOnClickListener(new DialogOptionClickListener(this, 6));
+        binding.italianLayout.setOnClickListener(new DialogOptionClickListener(this, 7));
+        binding.portugueseLayout.setOnClickListener(new DialogOptionClickListener(this, 8));
+        binding.swedishLayout.setOnClickListener(new DialogOptionClickListener(this, 9));
+        binding.turkishLayout.setOnClickListener(new DialogOptionClickListener(this, 10));
+        binding.frenchLayout.setOnClickListener(new DialogOptionClickListener(this, 12));
+        binding.russianLayout.setOnClickListener(new DialogOptionClickListener(this, 11));
+        binding.arabicLayout.setOnClickListener(new DialogOptionClickListener(this, 13));
+        binding.persianLayout.setOnClickListener(new DialogOptionClickListener(this, 14));
+        binding.hindiLayout.setOnClickListener(new DialogOptionClickListener(this, 15));
+        binding.traditionalChineseLayout.setOnClickListener(new DialogOptionClickListener(this, 16));
+        binding.hongKongChineseLayout.setOnClickListener(new DialogOptionClickListener(this, 17));
+        binding.japaneseLayout.setOnClickListener(new DialogOptionClickListener(this, 18));
+        binding.chineseLayout.setOnClickListener(new DialogOptionClickListener(this, 19));
+        binding.koreanLayout.setOnClickListener(new DialogOptionClickListener(this, 20));
+
+        // Buttons
+        binding.okButton.setOnClickListener(new DialogOptionClickListener(this, 1));
+        binding.cancelButton.setOnClickListener(new DialogOptionClickListener(this, 3));
+    }
+}

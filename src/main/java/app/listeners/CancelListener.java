@@ -1,0 +1,93 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import config.ConfigHolder;
+
+import quavotro.usb.blocker.ui.activities.MainActivity;
+
+import app.events.ActivityBinding;
+
+import j$.util.Objects;
+
+import app.language.AdTipDialog;
+import app.language.ConfirmDialog;
+import language.PermissionDialog;
+
+/**
+ * The meaning of data depends on kind, and each case casts it to its own dialog or activity type.
+ */
+public final class CancelListener implements DialogInterface.OnCancelListener {
+    public final int kind;
+    public final Object data;
+
+    public CancelListener(int i3, Object obj) {
+        this.kind = i3;
+        this.data = obj;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        Object obj = this.data;
+        switch (this.kind) {
+            case 0:
+                int i3 = MainActivity.defaultMode;
+                ((MainActivity) obj).recreate();
+                break;
+            case 1:
+                MainCallback mainCallback = ((PermissionDialog) obj).action;
+                // Cancelling the permission dialog turns the block switch back off, so the switch
+                // does not show a state that was never granted.
+                if (mainCallback != null) {
+                    ((ActivityBinding) mainCallback.activity.mainBinding.content).blockSwitch.setChecked(false);
+                    break;
+                }
+                break;
+            case 2:
+                MainCallback mainCallback2 = (MainCallback) ((ConfirmDialog) obj).target;
+                if (mainCallback2 != null) {
+                    // A callback of kind 2 resets the block switch. Any other kind goes on to the
+                    // battery optimization check.
+                    switch (mainCallback2.kind) {
+                        case 2:
+                            ((ActivityBinding) mainCallback2.activity.mainBinding.content).blockSwitch.setChecked(false);
+                            break;
+                        default:
+                            int i4 = MainActivity.defaultMode;
+                            mainCallback2.activity.checkBatteryOptimization();
+                            break;
+                    }
+                }
+                break;
+            case 3:
+                AdTipDialog adTipDialog = (AdTipDialog) obj;
+                Objects.requireNonNull(adTipDialog.config);
+                // Each cancel adds 1 to a stored counter and then closes the activity. For
+                // example, a stored value of 2 becomes 3.
+                int i5 = adTipDialog.preferences.getInt("z2NKvXnCCV", 0) + 1;
+                adTipDialog.editor.putInt("z2NKvXnCCV", i5).apply();
+                // Pending handler callbacks are removed before finish so that none of them runs
+                // after the activity closes.
+                adTipDialog.handler.removeCallbacksAndMessages(null);
+                adTipDialog.activity.finish();
+                break;
+            case 4:
+                ConfirmDialog confirmDialog = (ConfirmDialog) obj;
+                ConfigHolder configHolder = (ConfigHolder) confirmDialog.config;
+                Objects.requireNonNull(configHolder);
+                int i6 = ((SharedPreferences) confirmDialog.prefs).getInt("z2NKvXnCCV", 0) + 1;
+                ((SharedPreferences.Editor) confirmDialog.target).putInt("z2NKvXnCCV", i6).apply();
+                ((MainActivity) confirmDialog.owner).finish();
+                break;
+            default:
+                ConfirmDialog confirmDialog2 = (ConfirmDialog) obj;
+                ConfigHolder configHolder2 = (ConfigHolder) confirmDialog2.config;
+                Objects.requireNonNull(configHolder2);
+                int i7 = ((SharedPreferences) confirmDialog2.prefs).getInt("JGpJFnI7XN", 0) + 1;
+                ((SharedPreferences.Editor) confirmDialog2.target).putInt("JGpJFnI7XN", i7).apply();
+                ((MainActivity) confirmDialog2.owner).finish();
+                break;
+        }
+    }
+}

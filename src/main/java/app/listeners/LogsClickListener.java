@@ -1,0 +1,66 @@
+package app.listeners;
+
+import adapters.LogsAdapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import quavotro.usb.blocker.ui.activities.LogsActivity;
+
+import java.util.ArrayList;
+
+import app.language.ConfirmDialog;
+
+import models.LogItem;
+
+/**
+ * Kind 0 leaves selection mode, and kind 1 asks for confirmation before deleting the selected
+ * count. Any other kind toggles select-all.
+ */
+public final class LogsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final LogsActivity activity;
+
+    public LogsClickListener(LogsActivity logsActivity, int i3) {
+        this.kind = i3;
+        this.activity = logsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LogsActivity logsActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                logsActivity.adapter.finishSelection();
+                return;
+            case 1:
+                new ConfirmDialog(logsActivity, logsActivity.getResources().getString(2131820634), logsActivity.getResources().getString(2131820637) + " " + logsActivity.adapter.getSelectedCount() + " " + logsActivity.getResources().getString(2131820651), new LogsConfirmListener(logsActivity, 1)).show();
+                return;
+            default:
+                LogsAdapter adapter = logsActivity.adapter;
+                boolean hasUnselected = false;
+                // If even one item is unselected, every item gets selected; only when all are
+                // already selected does the whole list get cleared.
+                for (int i3 = 0; i3 < adapter.items.size(); i3++) {
+                    if (!((LogItem) adapter.items.get(i3)).selected) {
+                        hasUnselected = true;
+                    }
+                }
+                if (hasUnselected) {
+                    for (int i4 = 0; i4 < adapter.items.size(); i4++) {
+                        ((LogItem) adapter.items.get(i4)).selected = true;
+                    }
+                    // When selecting, notifyChanged runs twice, once here and once after the
+                    // branch.
+                    adapter.notifyChanged();
+                } else {
+                    for (int i5 = 0; i5 < adapter.items.size(); i5++) {
+                        ((LogItem) adapter.items.get(i5)).selected = false;
+                    }
+                }
+                adapter.notifyChanged();
+                ((TextView) logsActivity.binding.selectedCountText).setText(logsActivity.adapter.getSelectedCount() + " " + logsActivity.getString(2131820650));
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.listeners;
+
+import adapters.LogsAdapter;
+import adapters.LogsAdapterTask;
+
+import quavotro.usb.blocker.ui.activities.LogsActivity;
+
+import java.util.ArrayList;
+
+import app.language.ConfirmAction;
+
+import models.LogItem;
+
+import tasks.ProductQueryTask;
+
+/**
+ * Runs after a confirm dialog. Kind 0 clears every log, and any other kind deletes the selected
+ * logs.
+ */
+public final class LogsConfirmListener implements ConfirmAction {
+    public final int kind;
+    public final LogsActivity activity;
+
+    public LogsConfirmListener(LogsActivity logsActivity, int i3) {
+        this.kind = i3;
+        this.activity = logsActivity;
+    }
+
+    @Override
+    public final void onConfirm() {
+        switch (this.kind) {
+            case 0:
+                LogsActivity logsActivity = this.activity;
+                LogsAdapter adapter = logsActivity.adapter;
+                // The list is emptied and redrawn first, so the screen updates before the
+                // background task runs.
+                adapter.items.clear();
+                adapter.notifyChanged();
+                new Thread(new LogsAdapterTask(adapter, 1)).start();
+                ((LogsActivity) adapter.host).updateEmptyView();
+                return;
+            default:
+                LogsActivity logsActivity2 = this.activity;
+                LogsAdapter adapter2 = logsActivity2.adapter;
+                adapter2.getClass();
+                ArrayList arrayList = new ArrayList();
+                for (int i3 = 0; i3 < adapter2.items.size(); i3++) {
+                    LogItem item = (LogItem) adapter2.items.get(i3);
+                    if (item.selected) {
+                        arrayList.add(item);
+                    }
+                }
+                // The deletion task gets its own copy of the selected items together with their
+                // ids, so later changes to the adapter list do not reach the thread.
+                ArrayList arrayList2 = new ArrayList(arrayList);
+                ArrayList arrayList3 = new ArrayList();
+                for (int i4 = 0; i4 < arrayList2.size(); i4++) {
+                    arrayList3.add(Integer.valueOf(((LogItem) arrayList2.get(i4)).id));
+                }
+                new Thread(new ProductQueryTask(adapter2, arrayList2, arrayList3, 4)).start();
+                // Selection mode ends as soon as the task has started, without waiting for it to
+                // finish.
+                logsActivity2.adapter.finishSelection();
+                return;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.listeners;
+
+import adapters.LogsAdapter;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.B1_2;
+
+import quavotro.usb.blocker.database.AppDatabase;
+import quavotro.usb.blocker.database.AppDatabase_Impl;
+import quavotro.usb.blocker.ui.activities.LogsActivity;
+
+import factory.DatabaseFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import models.LogItem;
+
+import persistence.DatabaseBuilder;
+
+import storage.LogDao;
+import storage.LogEntity;
+import storage.LogQuery;
+
+import update.AppUpdateHolder;
+
+/**
+ * Kind 0 loads every log row on a background thread and builds the adapter. Kind 1 then attaches
+ * that adapter on the UI thread.
+ */
+public final class LogsLoader implements Runnable {
+    public final int kind;
+    public final LogsActivity activity;
+
+    public LogsLoader(LogsActivity logsActivity, int i3) {
+        this.kind = i3;
+        this.activity = logsActivity;
+    }
+
+    @Override
+    public final void run() {
+        LogsActivity logsActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i3 = LogsActivity.DEFAULT_VALUE;
+                // Every run builds a new database handle.
+                DatabaseBuilder builder = DatabaseFactory.databaseBuilder(logsActivity, AppDatabase.class, "app_database");
+                builder.configure();
+                LogDao logDao = ((AppDatabase) builder.build()).getLogDao();
+                LogQuery query = new LogQuery(1);
+                List allLogs = (List) AppUpdateHolder.performQuery((AppDatabase_Impl) logDao.database, true, false, query);
+                ArrayList arrayList = new ArrayList();
+                for (LogEntity entity : (List<LogEntity>) allLogs) {
+                    LogItem item = new LogItem();
+                    item.id = entity.id;
+                    item.description = entity.description;
+                    item.date = entity.date;
+                    item.isRead = entity.isRead;
+                    arrayList.add(item);
+                }
+                logsActivity.adapter = new LogsAdapter(logsActivity, arrayList, logsActivity, logsActivity);
+                // The adapter is created off the UI thread, but it is attached to the view only on
+                // the UI thread.
+                logsActivity.runOnUiThread(new LogsLoader(logsActivity, 1));
+                return;
+            default:
+                ((RecyclerView) logsActivity.binding.logsList).setAdapter(logsActivity.adapter);
+                RecyclerView recyclerView = (RecyclerView) logsActivity.binding.logsList;
+                LogsAdapter adapter = logsActivity.adapter;
+                int position = 0;
+                // Scroll to the first entry that has not been read yet, or to the last one
+                while (true) {
+                    // If no unread item exists, the last index is used. An empty list gives -1.
+                    if (position >= adapter.items.size()) {
+                        position = adapter.items.size() - 1;
+                        break;
+                    }
+                    LogItem item = (LogItem) adapter.items.get(position);
+                    if (item != null && !item.isRead) {
+                        break;
+                    }
+                    position++;
+                }
+                recyclerView.a0(position);
+                logsActivity.updateEmptyView();
+                // If the empty-state view is currently shown, it is removed and the list is made
+                // visible again.
+                if (logsActivity.emptyStateView.z) {
+                    ((RecyclerView) logsActivity.binding.logsList).setVisibility(0);
+                    B1_2 emptyStateView = logsActivity.emptyStateView;
+                    LinearLayout layout = (LinearLayout) emptyStateView.B;
+                    ((FrameLayout) emptyStateView.A).removeView(layout);
+                    emptyStateView.z = false;
+                    return;
+                }
+                return;
+        }
+    }
+}

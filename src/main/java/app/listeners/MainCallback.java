@@ -1,0 +1,135 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.fragment.app.z_2;
+
+import callbacks.SuccessListener;
+
+import compat.Api31Compat;
+import compat.Api32Compat;
+import compat.LegacyCompat;
+import compat.PermissionCompat;
+
+import crash.CrashReporter;
+
+import quavotro.usb.blocker.ui.activities.MainActivity;
+
+import app.language.ConfirmAction;
+import language.PermissionDialog;
+
+import results.ResultCallback;
+
+import update.ActivityResult;
+import update.AppUpdateSession;
+import update.UpdateOptions;
+import update.UpdateOptionsBuilder;
+
+/**
+ * The kind passed at construction selects what onConfirm opens. The AppUpdateSession constructor
+ * sets kind 8 and is used for onResult.
+ */
+public final class MainCallback implements ConfirmAction, SuccessListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainCallback(MainActivity mainActivity, int i3) {
+        this.kind = i3;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onConfirm() {
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i3 = MainActivity.defaultMode;
+                new PermissionDialog(mainActivity, new MainCallback(mainActivity, 4)).show();
+                break;
+            case 1:
+                int i4 = MainActivity.defaultMode;
+                mainActivity.getClass();
+                new PermissionDialog(mainActivity, new MainCallback(mainActivity, 5), new MainCallback(mainActivity, 6)).show();
+                break;
+            case 3:
+                int i5 = MainActivity.defaultMode;
+                mainActivity.getClass();
+                int sdkInt = Build.VERSION.SDK_INT;
+                // Below API 33 nothing happens.
+                if (sdkInt >= 33) {
+                    // With sdkInt >= 33 the first operand of this condition is false, so the
+                    // choice depends on shouldShowRationale: the permission is requested when no
+                    // rationale is due, and otherwise the app details settings screen opens.
+                    if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
+                            "android.permission.POST_NOTIFICATIONS") ? true
+                            : sdkInt >= 32 ? !Api32Compat.shouldShowRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")
+                            : sdkInt == 31 ? !Api31Compat.shouldShowRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")
+                            : !LegacyCompat.shouldShowRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")) {
+                        // The result returns with request code 123.
+                        PermissionCompat.requestPermissions(mainActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 123);
+                    } else {
+                        try {
+                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                            mainActivity.startActivity(intent);
+                        } catch (Exception unused) {
+                        }
+                    }
+                }
+                break;
+            case 4:
+                int i6 = MainActivity.defaultMode;
+                mainActivity.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                // Records which accessibility flow is pending: 987 here and 789 in the default
+                // case. The activity can use this code to tell them apart when it returns.
+                mainActivity.pendingRequestCode = 987;
+                break;
+            default:
+                int i7 = MainActivity.defaultMode;
+                mainActivity.getClass();
+                mainActivity.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                mainActivity.pendingRequestCode = 789;
+                break;
+        }
+    }
+
+    public MainCallback(MainActivity mainActivity, AppUpdateSession appUpdateSession) {
+        this.kind = 8;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i3 = MainActivity.defaultMode;
+        androidx.activity.j_2 componentActivity = this.activity;
+        // Handles only status 2. It tries update type 1 first and falls back to type 0, and a
+        // failure to start is reported to the crash reporter instead of being thrown.
+        if (activityResult.status == 2) {
+            if (activityResult.intentFor(UpdateOptions.newBuilder(1).build()) != null) {
+                try {
+                    androidx.activity.result.c_2 launcher = componentActivity.n(new z_2(3), new ResultCallback(14));
+                    UpdateOptionsBuilder options = UpdateOptions.newBuilder(1);
+                    options.allowDeletion = true;
+                    options.flags |= 2;
+                    AppUpdateSession.start(activityResult, launcher, options.build());
+                } catch (Exception e) {
+                    CrashReporter.getInstance().recordException(e);
+                }
+            } else if (activityResult.intentFor(UpdateOptions.newBuilder(0).build()) != null) {
+                try {
+                    androidx.activity.result.c_2 launcher2 = componentActivity.n(new z_2(3), new ResultCallback(14));
+                    UpdateOptionsBuilder options2 = UpdateOptions.newBuilder(0);
+                    options2.allowDeletion = true;
+                    options2.flags |= 2;
+                    AppUpdateSession.start(activityResult, launcher2, options2.build());
+                } catch (Exception e2) {
+                    CrashReporter.getInstance().recordException(e2);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import quavotro.usb.blocker.ui.activities.LogsActivity;
+import quavotro.usb.blocker.ui.activities.MainActivity;
+import quavotro.usb.blocker.ui.activities.PurchaseActivity;
+
+import app.events.ActivityBinding;
+
+import j$.util.Objects;
+
+import app.language.ConfirmDialog;
+
+import registry.ActionRegistry;
+
+/**
+ * The kind passed at construction selects which control on the main screen this listener handles.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity mainActivity, int i3) {
+        this.kind = i3;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                SwitchMaterial switchMaterial = ((ActivityBinding) mainActivity.mainBinding.content).tertiarySwitch;
+                switchMaterial.setChecked(!switchMaterial.isChecked());
+                return;
+            case 1:
+                // Opening the logs screen needs premium; without it, the purchase screen opens
+                // instead.
+                if (mainActivity.premiumState.isPremium()) {
+                    mainActivity.startActivity(new Intent(mainActivity, LogsActivity.class));
+                    return;
+                } else {
+                    mainActivity.startActivity(new Intent(mainActivity, PurchaseActivity.class));
+                    return;
+                }
+            case 2:
+                int i3 = MainActivity.defaultMode;
+                mainActivity.handleUsbToggle();
+                return;
+            case 3:
+                SharedPreferences preferences = mainActivity.preferences;
+                Objects.requireNonNull(mainActivity.prefKeys);
+                // While the stored flag is true the feature is switched off. Otherwise it is
+                // switched on only if the service is already enabled, and if not, a confirm dialog
+                // comes first.
+                if (preferences.getBoolean("moTCDTFJP9", false)) {
+                    mainActivity.applyOffState(false);
+                    return;
+                }
+                if (ActionRegistry.serviceEnabled) {
+                    mainActivity.applyOnState(false);
+                    return;
+                } else {
+                    new ConfirmDialog(mainActivity, mainActivity.getString(2131820814), mainActivity.getString(2131820574), new MainCallback(mainActivity, 0)).show();
+                    return;
+                }
+            case 4:
+                int i4 = MainActivity.defaultMode;
+                mainActivity.getClass();
+                mainActivity.startActivity(new Intent(mainActivity, PurchaseActivity.class));
+                return;
+            case 5:
+                // The block switch is flipped before handleUsbToggle runs, so the toggle sees the
+                // new checked state.
+                SwitchMaterial switchMaterial2 = ((ActivityBinding) mainActivity.mainBinding.content).blockSwitch;
+                switchMaterial2.setChecked(!switchMaterial2.isChecked());
+                mainActivity.handleUsbToggle();
+                return;
+            default:
+                SwitchMaterial switchMaterial3 = ((ActivityBinding) mainActivity.mainBinding.content).secondarySwitch;
+                switchMaterial3.setChecked(!switchMaterial3.isChecked());
+                return;
+        }
+    }
+}

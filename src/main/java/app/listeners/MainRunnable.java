@@ -1,0 +1,77 @@
+package app.listeners;
+
+import adloading.InterstitialAd;
+
+import adrequests.AdRequest;
+
+import ads.AdLayoutListener;
+import ads.AppOpenAdLoader;
+import ads.ConsentFailedCallback;
+
+import android.widget.FrameLayout;
+
+import quavotro.usb.blocker.customads.AdUnitIdSource;
+import quavotro.usb.blocker.ui.activities.MainActivity;
+
+import app.events.ActivityBinding;
+import app.events.SessionHolder;
+
+import interstitial.InterstitialAdHelper;
+
+import registry.ActionRegistry;
+
+/**
+ * Kind 2 loops the logo animation through animateLogo. Any other unlisted kind sets up the
+ * interstitial and app-open ads.
+ */
+public final class MainRunnable implements Runnable {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainRunnable(MainActivity mainActivity, int i3) {
+        this.kind = i3;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i3 = MainActivity.defaultMode;
+                mainActivity.applyOnState(false);
+                break;
+            case 1:
+                ((ActivityBinding) mainActivity.mainBinding.content).logoView.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(1000L).withEndAction(new MainRunnable(mainActivity, 2));
+                break;
+            case 2:
+                int i4 = MainActivity.defaultMode;
+                mainActivity.animateLogo();
+                break;
+            default:
+                int i5 = MainActivity.defaultMode;
+                mainActivity.getClass();
+                final AdUnitIdSource adUnitIdSource = new AdUnitIdSource();
+                int i6 = InterstitialAdHelper.DEFAULT_KIND;
+                String adUnit = adUnitIdSource.getAdUnit(2);
+                final InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper(0);
+                interstitialAdHelper.loaded = false;
+                interstitialAdHelper.activity = mainActivity;
+                interstitialAdHelper.adUnitId = adUnit;
+                // The helper is stored on the activity even when ads are disabled and no load is
+                // requested.
+                mainActivity.interstitialAdHelper = interstitialAdHelper;
+                if (ActionRegistry.adsEnabled) {
+                    SessionHolder sessionHolder = new SessionHolder(11);
+                    InterstitialAd.load(mainActivity, adUnit, new AdRequest(sessionHolder), new ConsentFailedCallback(interstitialAdHelper));
+                }
+                String adUnit2 = adUnitIdSource.getAdUnit(0);
+                FrameLayout frameLayout = ((ActivityBinding) mainActivity.mainBinding.content).adContainer;
+                AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(mainActivity, adUnit2, frameLayout);
+                mainActivity.appOpenAdLoader = appOpenAdLoader;
+                // The app-open loader is driven by global layout callbacks on the ad container.
+                frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(appOpenAdLoader));
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.listeners;
+
+import quavotro.usb.blocker.ui.activities.MainActivity;
+import holders.ActivityHolder;
+
+public final class ResetFlagRunnable implements Runnable {
+   public final int mode;
+   public final ActivityHolder holder;
+
+   /**
+    * Both modes only clear the activity's initialized flag, so mode has no effect here;
+    * holder.activity must be a MainActivity.
+    */
+   public ResetFlagRunnable(ActivityHolder holder, int mode) {
+      this.mode = mode;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.mode) {
+         case 0:
+            ((MainActivity)this.holder.activity).initialized = false;
+            break;
+         default:
+            ((MainActivity)this.holder.activity).initialized = false;
+      }
+
+   }
+}

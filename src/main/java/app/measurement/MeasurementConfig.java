@@ -1,0 +1,59 @@
+package app.measurement;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import util.Guards;
+
+/**
+ * Holds the settings a measurement instance starts with, copied from the optional init settings.
+ */
+public final class MeasurementConfig {
+    public final Context appContext;
+    public String appId;
+    public String appVersion;
+
+    public Boolean dataCollectionDefault;
+    public com.google.android.gms.internal.measurement.U_2 settings;
+    public String firebaseInstanceId;
+    public String appInstanceId;
+    public long creationTime;
+    public boolean enabled = true;
+    public final Long extraValue;
+
+    public MeasurementConfig(
+            Context context, com.google.android.gms.internal.measurement.U_2 initSettings, Long l) {
+        // Stored unchanged, whether or not it is null.
+        this.extraValue = l;
+
+        Guards.checkNotNull(context);
+
+        // Only the application context is kept, never the passed one, so the config does not hold
+        // on to a shorter-lived context.
+        Context applicationContext = context.getApplicationContext();
+        Guards.checkNotNull(applicationContext);
+
+        this.appContext = applicationContext;
+
+        // When init settings are null, every field keeps its default: null strings, zero time, and
+        // enabled set to true.
+        if (initSettings != null) {
+            this.settings = initSettings;
+
+            this.appId = initSettings.E;
+            this.firebaseInstanceId = initSettings.D;
+            this.appInstanceId = initSettings.C;
+
+            this.enabled = initSettings.B;
+            this.creationTime = initSettings.A;
+            this.appVersion = initSettings.G;
+
+            BaseBundle bundle = initSettings.F;
+            if (bundle != null) {
+                // A bundle that lacks this key reads as true; without any bundle the field stays
+                // null.
+                this.dataCollectionDefault = bundle.getBoolean("dataCollectionDefaultEnabled", true);
+            }
+        }
+    }
+}

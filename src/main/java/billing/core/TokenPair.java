@@ -1,0 +1,16 @@
+package billing.core;
+
+import analytics.PurchaseAnalytics;
+
+public final class TokenPair {
+    public final String key;
+    public final String value;
+
+    /**
+     * Both values must be Strings, or the casts throw ClassCastException.
+     */
+    public TokenPair(PurchaseAnalytics messenger) {
+        this.key = (String) messenger.key;
+        this.value = (String) messenger.value;
+    }
+}

@@ -1,0 +1,65 @@
+package messaging;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.media.AudioFocusRequest;
+import android.os.StrictMode;
+
+import billing.BillingReceiver;
+
+/**
+ * These platform calls need API 26 or later, so callers must gate them on Build.VERSION.
+ */
+public abstract class ApiHelper {
+    public static NotificationChannel getFallbackChannel(NotificationManager notificationManager) {
+        // Returns null when no channel with this id exists.
+        return notificationManager.getNotificationChannel("fcm_fallback_notification_channel");
+    }
+
+    public static NotificationChannel createDiscountChannel(String CHANNEL_NAME) {
+        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
+        return new NotificationChannel("discount_notification_channel_id", CHANNEL_NAME, 3);
+    }
+
+    public static NotificationChannel createNotificationChannel(String id, String CHANNEL_NAME) {
+        return new NotificationChannel(id, CHANNEL_NAME, 3);
+    }
+
+    public static Intent registerReceiverNoPermission(Context context, IntentFilter intentFilter) {
+        // A null receiver registers nothing and returns the current sticky intent matching the
+        // filter. Flag 4 is RECEIVER_NOT_EXPORTED.
+        return context.registerReceiver(null, intentFilter, 4);
+    }
+
+    public static AudioFocusRequest.Builder createAudioFocusBuilder() {
+        // Focus gain 1 is AUDIOFOCUS_GAIN.
+        return new AudioFocusRequest.Builder(1);
+    }
+
+    public static AudioFocusRequest.Builder disableWillPauseWhenDucked(AudioFocusRequest.Builder builder) {
+        return builder.setWillPauseWhenDucked(false);
+    }
+
+    public static void registerReceiverWithPermission(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
+        // Only senders holding this permission can deliver. The null scheduler runs the receiver
+        // on the main thread.
+        context.registerReceiver(broadcastReceiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, i);
+    }
+
+    public static void registerReceiverWithFlags(Context context, BillingReceiver receiver, IntentFilter intentFilter, int i) {
+        context.registerReceiver(receiver, intentFilter, i);
+    }
+
+    public static void setColorMode(Configuration configuration, int i) {
+        configuration.colorMode = i;
+    }
+
+    public static void detectUnbufferedIoPolicy(StrictMode.ThreadPolicy.Builder threadPolicyBuilder) {
+        threadPolicyBuilder.detectUnbufferedIo();
+    }
+}

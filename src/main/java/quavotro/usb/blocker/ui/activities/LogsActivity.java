@@ -1,0 +1,309 @@
+package quavotro.usb.blocker.ui.activities;
+
+import actionbar.BarController;
+
+import databinding.ActivityLogsBinding;
+
+import viewcompat.ViewInsets;
+import viewcompat.ViewRegistry;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.datastore.preferences.protobuf.k0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.language.ConfirmDialog;
+import app.listeners.LogsClickListener;
+import app.listeners.LogsConfirmListener;
+import app.listeners.LogsLoader;
+import app.listeners.LogsScrollListener;
+
+import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import appcompat.CompatActivity;
+
+import common.PremiumManager;
+
+import insets.InsetsHandler;
+
+import java.util.WeakHashMap;
+
+import callbacks.PagingListener;
+import callbacks.SelectionListener;
+
+import v4.LogsAdapter;
+
+public class LogsActivity extends CompatActivity
+        implements
+        SelectionListener,
+        PagingListener {
+
+    public PremiumManager placeholderHolder;
+    /**
+     * True while the selection bar replaces the toolbar; onBackPressed and exitSelectionMode both
+     * read it.
+     */
+    public boolean selectionMode = false;
+    public LogsAdapter adapter;
+    public ActivityLogsBinding binding;
+    /**
+     * mu is not read or written anywhere in this class.
+     */
+    public int mu;
+    public final static int DEFAULT_VALUE = 0;
+
+    // the views
+    public B1_2 emptyStateView;
+
+    // update selection count
+    public final void updateSelectionCount() {
+        ((TextView) binding.selectionCount).setText(adapter.getSelectedCount() + " " + getString(2131820650));
+    }
+
+    /**
+     * In selection mode, back clears the selection and exits the mode instead of leaving the
+     * activity.
+     */
+    @Override
+    public final void onBackPressed() {
+        // in selection mode? turn selection mode off
+        if (selectionMode) {
+            // empty the list
+            adapter.clearSelection();
+
+            // empty view
+            exitSelectionMode();
+        } else
+            // return to the parent activity
+            super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // inflating the layout
+        View view = getLayoutInflater().inflate(2131427358, null, false);
+        // missingId always holds the ID being checked next, so the exception names the first view
+        // the layout lacks. The binding is built only once all eight children exist.
+        int missingId = 2131230837;
+        ImageView selectAllButton = (ImageView) k0_2.k(view, 2131230837);
+        if (selectAllButton != null) {
+            missingId = 2131230838;
+            ImageView closeButton = (ImageView) k0_2.k(view, 2131230838);
+            if (closeButton != null) {
+                missingId = 2131230839;
+                ImageView deleteButton = (ImageView) k0_2.k(view, 2131230839);
+                if (deleteButton != null) {
+                    missingId = 2131231007;
+                    FrameLayout container = (FrameLayout) k0_2.k(view, 2131231007);
+                    if (container != null) {
+                        missingId = 2131231036;
+                        LinearLayout selectionBar = (LinearLayout) k0_2.k(view, 2131231036);
+                        if (selectionBar != null) {
+                            LinearLayout root = (LinearLayout) view;
+                            missingId = 2131231169;
+                            RecyclerView recyclerView = (RecyclerView) k0_2.k(view, 2131231169);
+                            if (recyclerView != null) {
+                                missingId = 2131231266;
+                                MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(view, 2131231266);
+                                if (toolbar != null) {
+                                    missingId = 2131231305;
+                                    TextView selectionCount = (TextView) k0_2.k(view, 2131231305);
+                                    if (selectionCount != null) {
+                                        binding = new ActivityLogsBinding(root, selectAllButton, closeButton,
+                                                deleteButton, container, selectionBar, recyclerView, toolbar,
+                                                selectionCount);
+                                        setContentView(root);
+
+                                        // applying the insets
+                                        LinearLayout bindingRoot = (LinearLayout) binding.root;
+                                        InsetsHandler insetsHandler = new InsetsHandler(13);
+                                        WeakHashMap registry = ViewRegistry.views;
+                                        ViewInsets.setOnApplyInsetsListener(bindingRoot, insetsHandler);
+
+                                        // setting the toolbar
+                                        setSupportToolbar((MaterialToolbar) binding.toolbar);
+
+                                        // configuring the action bar
+                                        BarController ab = getSupportBar();
+                                        if (ab != null) {
+                                            ab.setHomeAsUpEnabled(true);
+                                            ab.applyDisplayOptions();
+                                        }
+
+                                        // initializing the views
+                                        FrameLayout loadingContainer = (FrameLayout) binding.container;
+                                        String loadingText = getResources().getString(2131820816);
+                                        // Overlay shown in the container while the logs load,
+                                        // before the list has any data.
+                                        this.emptyStateView = new B1_2(this, loadingContainer, loadingText);
+
+                                        FrameLayout placeholderContainer = (FrameLayout) binding.container;
+                                        String placeholderText = getResources().getString(2131820794);
+                                        PremiumManager holder = new PremiumManager();
+                                        holder.container = placeholderContainer;
+                                        // Converts dp to pixels (unit 1 is dp), so on a display
+                                        // with density 2.0, 10 dp becomes 20 px and 20 dp becomes
+                                        // 40 px. The 20 dp value is used for all margins and for
+                                        // the side padding.
+                                        int verticalPadding = (int) TypedValue.applyDimension(1, 10.0F,
+                                                getResources().getDisplayMetrics());
+                                        int horizontalPadding = (int) TypedValue.applyDimension(1, 20.0F,
+                                                getResources().getDisplayMetrics());
+                                        // Wrap content in both directions (-2), centred (gravity
+                                        // 17), so the placeholder sits in the middle of the
+                                        // container.
+                                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                                        params.gravity = 17;
+                                        params.setMargins(horizontalPadding, horizontalPadding, horizontalPadding,
+                                                horizontalPadding);
+                                        TextView placeholderView = new TextView(this);
+                                        holder.view = placeholderView;
+                                        placeholderView.setPadding(horizontalPadding, verticalPadding,
+                                                horizontalPadding, verticalPadding);
+                                        placeholderView.setBackgroundResource(2131165460);
+                                        placeholderView.setText(placeholderText);
+                                        placeholderView.setGravity(17);
+                                        placeholderView.setTextSize(1, 16.0F);
+                                        placeholderView.setTextColor(getResources().getColor(2131034911));
+                                        placeholderView.setLayoutParams(params);
+                                        // Kept so updateEmptyView can add or remove this same view
+                                        // later.
+                                        placeholderHolder = holder;
+
+                                        // setting recycler view
+                                        ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+                                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+
+                                        // showing progress bar
+                                        if (!this.emptyStateView.z) {
+                                            ((RecyclerView) binding.recyclerView).setVisibility(View.INVISIBLE);
+                                            B1_2 overlay = this.emptyStateView;
+                                            View overlayView = (LinearLayout) overlay.B;
+                                            // A view can have only one parent, so it is detached
+                                            // from any earlier parent before it is added.
+                                            if (overlayView.getParent() != null) {
+                                                ((ViewGroup) overlayView.getParent()).removeView(overlayView);
+                                            }
+                                            ((FrameLayout) overlay.A).addView(overlayView);
+                                            overlay.z = true;
+                                        }
+
+                                        // loading the data on background
+                                        LogsLoader loader = new LogsLoader(this, 0);
+                                        // Loading runs off the main thread; the list stays
+                                        // invisible until then.
+                                        new Thread(loader).start();
+
+                                        ((ImageView) binding.closeButton)
+                                                .setOnClickListener(new LogsClickListener(this, 0));
+
+                                        ((ImageView) binding.deleteButton)
+                                                .setOnClickListener(new LogsClickListener(this, 1));
+
+                                        ((ImageView) binding.selectAllButton)
+                                                .setOnClickListener(new LogsClickListener(this, 2));
+
+                                        ((RecyclerView) binding.recyclerView)
+                                                .h(new LogsScrollListener(this, layoutManager));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // reporting the first view that the layout lacks
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        // getting the menu
+        getMenuInflater().inflate(2131558401, menu);
+
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The up arrow acts like back, so it also leaves selection mode first.
+        if (item.getItemId() == android.R.id.home)
+            this.onBackPressed();
+        else if (item.getItemId() == 2131230777)
+            new ConfirmDialog(this,
+                    getResources().getString(2131820635),
+                    getResources().getString(2131820636),
+                    new LogsConfirmListener(this, 0)).show();
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    /* adding the mockup view when the list is empty
+     * and removing it if there's data */
+    public final void updateEmptyView() {
+        // Needs adapter to be set already, or this call throws. Removing a view that isn't
+        // attached does nothing.
+        if (adapter.items.size() > 0) {
+            PremiumManager holder = placeholderHolder;
+            TextView tv = (TextView) holder.view;
+            // remove mockup view
+            ((FrameLayout) holder.container).removeView(tv);
+        } else {
+            PremiumManager holder = placeholderHolder;
+            // Detaching first keeps addView from throwing when the placeholder is already
+            // attached.
+            View tv = (TextView) holder.view;
+            // remove mockup view if it exists before
+            if (tv.getParent() != null)
+                ((ViewGroup) tv.getParent()).removeView(tv);
+
+            // add mockup view
+            ((FrameLayout) holder.container).addView(tv);
+        }
+    }
+
+    // cancel the selection mode
+    public final void exitSelectionMode() {
+        // Does nothing when not in selection mode, so it can be called more than once.
+        if (selectionMode) {
+            // setting the out anim
+            Animation aS = new AlphaAnimation(1.0f, 0.0f);
+            // A 200 ms fade out, set before hiding, so the bar fades away rather than vanishing at
+            // once.
+            aS.setDuration(200L);
+            ((LinearLayout) binding.selectionBar)
+                    .setAnimation(aS);
+
+            // hide the selection mode
+            ((LinearLayout) binding.selectionBar)
+                    .setVisibility(View.INVISIBLE);
+
+            // show toolbar
+            ((MaterialToolbar) binding.toolbar)
+                    .setVisibility(View.VISIBLE);
+
+            // turn selection mode off
+            selectionMode = false;
+        }
+    }
+
+}

@@ -1,0 +1,757 @@
+package quavotro.usb.blocker.ui.activities;
+
+import adsapi.FullScreenCallbackWrapper;
+import adsapi.InterstitialAdBinder;
+
+import support.ActivityHolder;
+import support.PlayCoreLogger;
+
+import adslog.AppLogger;
+
+import adhelper.InterstitialAdHelper;
+
+import purchases.PurchaseListener;
+
+import updateerrors.UpdateApiException;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.datastore.preferences.protobuf.k0_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import consent.ConsentRequestTask;
+
+import updateservice.UpdateService;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.ads.ta;
+import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import quavotro.usb.blocker.inappbilling.BillingManager;
+
+import compat.BaseActivity;
+import compat.DrawerToggle;
+
+import registry.ActionRegistry;
+import registry.AppSetupPrefs;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Random;
+
+import app.events.ActivityBinding;
+import app.events.MainLayoutBinding;
+import bindings.RequestBuilder;
+
+import app.internal.TaskRunnable;
+
+import appupdate.AppUpdateManager;
+import appupdate.AppUpdateProvider;
+import appupdate.ConsentRegistry;
+import appupdate.TaskExecutor;
+
+import app.billing.BillingCallbacks;
+
+import app.measurement.ConsentInfoChecker;
+
+import app.listeners.CheckedChangeListener;
+import app.listeners.MainCallback;
+import app.listeners.MainClickListener;
+import app.listeners.MainHolder;
+import app.listeners.MainRunnable;
+import app.listeners.ScrollScaleListener;
+
+import app.language.AdTipDialog;
+import app.language.BatteryOptimizationDialog;
+import app.language.ConfirmDialog;
+
+import config.ConfigHolder;
+
+import toolbar.ToolbarDelegate;
+
+import drawable.ArrowDrawable;
+
+import premium.PremiumState;
+
+import interstitial.FullScreenAd;
+
+import adrequest.AdLoadRequest;
+
+import adloading.AppOpenAdLoader;
+import adloading.ConsentCallback;
+import adloading.InterstitialLoadCallback;
+
+import consentparams.ConsentParams;
+
+import setup.ConsentStore;
+
+import topics.TaskCallback;
+
+import contextutil.ContextHelper;
+
+import inappupdate.AppUpdateController;
+import inappupdate.UpdateComponent;
+import inappupdate.UpdateComponentHolder;
+import inappupdate.UpdateModule;
+import inappupdate.UpdateRequestRunnable;
+import inappupdate.UpdateServiceClient;
+
+import taskutil.TaskHelper;
+
+import task.TaskExecutors;
+import task.TaskImpl;
+import task.TaskSource;
+
+public class MainActivity extends BaseActivity implements PurchaseListener, BillingCallbacks {
+   public static final int defaultMode = 0;
+   public MainLayoutBinding mainBinding;
+   public final ConfigHolder prefKeys = new ConfigHolder(27);
+   public final ActionRegistry actionNames = new ActionRegistry(25);
+   public ConsentInfoChecker connectivityChecker;
+   public Handler handler;
+   public int pendingRequestCode;
+   public boolean adsRequested;
+   public SharedPreferences preferences;
+   public SharedPreferences.Editor preferencesEditor;
+   public SharedPreferences.Editor settingsEditor;
+   public PremiumState premiumState;
+   public B1_2 exitPromptState;
+   public InterstitialAdHelper interstitialAdHelper;
+   public AppOpenAdLoader appOpenAdLoader;
+   public BillingManager billingManager;
+   public final ActivityHolder usbReceiver = new ActivityHolder(11, this);
+   public boolean initialized = false;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      SharedPreferences settingsPrefs = this.getSharedPreferences("H8pgM2ZKLP", 0);
+      String selectedLanguage = settingsPrefs.getString("OLkWVZlmqw", "language_default");
+      Locale locale;
+      // The default setting uses only the device language, with no country, so regional variants
+      // of the device locale are dropped.
+      if ("language_default".equals(selectedLanguage)) {
+         locale = new Locale(Locale.getDefault().getLanguage());
+      } else if (selectedLanguage.equals("zh-TW")) {
+         locale = Locale.TRADITIONAL_CHINESE;
+      } else if (selectedLanguage.equals("zh-HK")) {
+         locale = new Locale("zh", "HK");
+      } else {
+         locale = new Locale(selectedLanguage);
+      }
+
+      Configuration configuration = new Configuration();
+      configuration.locale = locale;
+      // The locale must be applied before the layout is inflated, otherwise the views load strings
+      // in the previous locale.
+      this.getResources().updateConfiguration(configuration, this.getResources().getDisplayMetrics());
+      View rootView = this.getLayoutInflater().inflate(2131427359, null, false);
+      int missingId = 2131230865;
+      View contentView = k0_2.k(rootView, 2131230865);
+      if (contentView != null) {
+         ActivityBinding contentBinding = null;
+         int missingContentId;
+         // Each lookup records its ID before the null check, so when the block is left early,
+         // missingContentId names the first view that was not found and the exception below
+         // reports it.
+         findViews: {
+            missingContentId = 2131230797;
+            AppBarLayout appBarLayout = (AppBarLayout) k0_2.k(contentView, 2131230797);
+            if (appBarLayout == null) break findViews;
+            missingContentId = 2131230817;
+            MaterialButton actionButton = (MaterialButton) k0_2.k(contentView, 2131230817);
+            if (actionButton == null) break findViews;
+            missingContentId = 2131230954;
+            ImageView mainButton = (ImageView) k0_2.k(contentView, 2131230954);
+            if (mainButton == null) break findViews;
+            missingContentId = 2131230956;
+            ImageView connectionIcon = (ImageView) k0_2.k(contentView, 2131230956);
+            if (connectionIcon == null) break findViews;
+            missingContentId = 2131231003;
+            LinearLayout layoutTop = (LinearLayout) k0_2.k(contentView, 2131231003);
+            if (layoutTop == null) break findViews;
+            missingContentId = 2131231004;
+            FrameLayout frameLayout = (FrameLayout) k0_2.k(contentView, 2131231004);
+            if (frameLayout == null) break findViews;
+            missingContentId = 2131231006;
+            LinearLayout layoutMiddle = (LinearLayout) k0_2.k(contentView, 2131231006);
+            if (layoutMiddle == null) break findViews;
+            missingContentId = 2131231030;
+            LinearLayout premiumLayout = (LinearLayout) k0_2.k(contentView, 2131231030);
+            if (premiumLayout == null) break findViews;
+            missingContentId = 2131231035;
+            LinearLayout layoutBottom = (LinearLayout) k0_2.k(contentView, 2131231035);
+            if (layoutBottom == null) break findViews;
+            missingContentId = 2131231037;
+            LinearLayout upgradeLayout = (LinearLayout) k0_2.k(contentView, 2131231037);
+            if (upgradeLayout == null) break findViews;
+            missingContentId = 2131231226;
+            SwitchMaterial usbBlockerSwitch = (SwitchMaterial) k0_2.k(contentView, 2131231226);
+            if (usbBlockerSwitch == null) break findViews;
+            missingContentId = 2131231227;
+            SwitchMaterial activateAutomaticallySwitch = (SwitchMaterial) k0_2.k(contentView, 2131231227);
+            if (activateAutomaticallySwitch == null) break findViews;
+            missingContentId = 2131231228;
+            SwitchMaterial alertSwitch = (SwitchMaterial) k0_2.k(contentView, 2131231228);
+            if (alertSwitch == null) break findViews;
+            missingContentId = 2131231267;
+            MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(contentView, 2131231267);
+            if (toolbar == null) break findViews;
+            missingContentId = 2131231282;
+            TextView mainStatusText = (TextView) k0_2.k(contentView, 2131231282);
+            if (mainStatusText == null) break findViews;
+            missingContentId = 2131231288;
+            TextView connectionHint = (TextView) k0_2.k(contentView, 2131231288);
+            if (connectionHint == null) break findViews;
+            missingContentId = 2131231292;
+            TextView connectionText = (TextView) k0_2.k(contentView, 2131231292);
+            if (connectionText == null) break findViews;
+            contentBinding = new ActivityBinding(appBarLayout, actionButton, mainButton, connectionIcon, layoutTop,
+                  frameLayout, layoutMiddle, premiumLayout, layoutBottom, upgradeLayout, usbBlockerSwitch,
+                  activateAutomaticallySwitch, alertSwitch, toolbar, mainStatusText, connectionHint, connectionText);
+         }
+
+         if (contentBinding == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingContentId)));
+         }
+
+         // The layout root is assumed to be a DrawerLayout; any other root type makes this cast
+         // throw a ClassCastException.
+         DrawerLayout drawerLayout = (DrawerLayout) rootView;
+         NavigationView navigationView = (NavigationView) k0_2.k(rootView, 2131231105);
+         if (navigationView != null) {
+            this.mainBinding = new MainLayoutBinding(drawerLayout, contentBinding, drawerLayout, navigationView);
+            this.setContentView(drawerLayout);
+            this.setSupportActionBar(((ActivityBinding) this.mainBinding.content).toolbar);
+            if (this.getSupportActionBar() != null) {
+               this.getSupportActionBar().hideTitle();
+            }
+
+            DrawerToggle drawerToggle = new DrawerToggle(this, (DrawerLayout) this.mainBinding.drawerLayout, ((ActivityBinding) this.mainBinding.content).toolbar);
+            ((DrawerLayout) this.mainBinding.drawerLayout).a(drawerToggle);
+            // sync the toggle indicator with the current drawer state
+            DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
+            // 8388611 is Gravity.START, so this checks the start-side drawer. Position 1 draws the
+            // indicator for the open state and 0 for the closed state.
+            View startDrawer = toggleDrawer.f(8388611);
+            if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+               drawerToggle.setPosition(1.0F);
+            } else {
+               drawerToggle.setPosition(0.0F);
+            }
+            View currentStartDrawer = toggleDrawer.f(8388611);
+            int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false)
+                  ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
+            ToolbarDelegate toolbarDelegate = drawerToggle.delegate;
+            ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
+            ((Toolbar) toolbarDelegate.toolbar).setNavigationIcon(arrowDrawable);
+            toolbarDelegate.setNavigationDescription(descriptionRes);
+
+            ((NavigationView) this.mainBinding.navigationView).setNavigationItemSelectedListener(this);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityBinding) this.mainBinding.content).mainButton, View.ROTATION, new float[]{360.0F});
+            // -1 is ValueAnimator.INFINITE and mode 1 is RESTART, so the button turns a full 360
+            // degrees every 2000 ms for as long as the view exists.
+            animator.setRepeatCount(-1);
+            animator.setRepeatMode(1);
+            animator.setDuration(2000L);
+            animator.start();
+            this.animateLogo();
+            this.premiumState = new PremiumState(this);
+            B1_2 exitPrompt = new B1_2();
+            exitPrompt.z = false;
+            exitPrompt.A = this;
+            exitPrompt.B = this.getSharedPreferences("H8pgM2ZKLP", 0);
+            this.exitPromptState = exitPrompt;
+            this.preferences = this.getSharedPreferences("nFCLfol053", 0);
+            this.preferencesEditor = this.preferences.edit();
+            this.settingsEditor = settingsPrefs.edit();
+            AppSetupPrefs setupPrefs = new AppSetupPrefs(this);
+            SharedPreferences setupPreferences = (SharedPreferences) setupPrefs.preferences;
+            // The default is true, so registration runs only when the key is stored as false, and
+            // the flag is set straight after so it runs once.
+            if (!setupPreferences.getBoolean("a5TYuj8nMv", true)) {
+               ConsentStore.instance.register(this);
+               ((SharedPreferences.Editor) setupPrefs.editor).putBoolean("a5TYuj8nMv", true).apply();
+            }
+
+            // Both topic subscriptions are sent on every launch until this flag becomes true. Only
+            // the "all" subscription gets a completion callback.
+            if (!setupPreferences.getBoolean("3ZHPWLZtnZ", false)) {
+               FirebaseMessaging messaging = FirebaseMessaging.c();
+               TaskCallback allTopic = new TaskCallback(2, "all");
+               messaging.h_2.l(allTopic).b(new TaskCallback(9, setupPrefs));
+               FirebaseMessaging playMessaging = FirebaseMessaging.c();
+               TaskCallback playTopic = new TaskCallback(2, "googleplay");
+               playMessaging.h_2.l(playTopic);
+            }
+
+            this.billingManager = new BillingManager(this, this);
+            // On first launch the intro and purchase screens are started and this activity
+            // finishes. The code after this if/else still runs on that path, so premium state is
+            // applied and the receiver is registered before the activity goes away.
+            if (!this.preferences.getBoolean("QsRNPQxrgF", false)) {
+               this.startActivities(new Intent[]{new Intent(this, IntroActivity.class), new Intent(this, PurchaseActivity.class)});
+               this.finish();
+            } else {
+               // From API 33 on, notification permission is requested through a dialog first.
+               // Otherwise the battery optimisation check runs immediately.
+               if (Build.VERSION.SDK_INT >= 33 && ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                  String title = this.getString(2131820795);
+                  String message = this.getString(2131820796);
+                  MainCallback positiveCallback = new MainCallback(this, 3);
+                  new ConfirmDialog(this, title, message, positiveCallback, new MainCallback(this, 7)).show();
+               } else {
+                  this.checkBatteryOptimization();
+               }
+
+               UpdateComponent updateComponent;
+               // The update component is a lazily built process-wide singleton guarded by the
+               // class lock. The application context is preferred so the activity is not retained.
+               synchronized (UpdateComponentHolder.class) {
+                  if (UpdateComponentHolder.component == null) {
+                     Context applicationContext = this.getApplicationContext();
+                     Context context = applicationContext == null ? this : applicationContext;
+                     UpdateComponentHolder.component = new UpdateComponent(new UpdateModule(context));
+                  }
+                  updateComponent = UpdateComponentHolder.component;
+               }
+
+               AppUpdateController updateController = (AppUpdateController) updateComponent.controllerProvider.get();
+               String packageName = updateController.context.getPackageName();
+               PlayCoreLogger logger = UpdateServiceClient.logger;
+               UpdateServiceClient serviceClient = updateController.client;
+               UpdateService updateService = serviceClient.service;
+               TaskImpl updateInfoTask;
+               // With no service bound, the task fails with error -9, so the success listener
+               // below never runs.
+               if (updateService == null) {
+                  Object[] errorArgs = {-9};
+                  if (Log.isLoggable("PlayCore", 6)) {
+                     PlayCoreLogger.log(logger.tag, "onError(%d)", errorArgs);
+                  }
+                  updateInfoTask = TaskHelper.forException(new UpdateApiException(-9));
+               } else {
+                  logger.info("requestUpdateInfo(%s)", packageName);
+                  TaskSource taskSource = new TaskSource();
+                  UpdateRequestRunnable updateRequest = new UpdateRequestRunnable(serviceClient, taskSource, packageName, taskSource);
+                  updateService.getHandler().post(new UpdateRequestRunnable(updateService, taskSource, taskSource, updateRequest));
+                  updateInfoTask = taskSource.task;
+               }
+
+               MainCallback updateCallback = new MainCallback(this, updateController);
+               // The success callback runs on the main thread.
+               updateInfoTask.addOnSuccessListener(TaskExecutors.mainThread, updateCallback);
+            }
+
+            this.premiumState.applyTo(this);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("exampledev.usb.blocker.ACTION_SET_MAIN_BUTTON");
+            filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_ACTIVATE_AUTOMATICALLY");
+            filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_ALERT");
+            filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_SAVE_COMMANDS");
+            ContextHelper.registerReceiver(this, this.usbReceiver, filter, 4);
+            ActivityBinding content = (ActivityBinding) this.mainBinding.content;
+            content.appBarLayout.a(new ScrollScaleListener(this));
+            content.mainButton.setOnClickListener(new MainClickListener(this, 3));
+            content.upgradeLayout.setOnClickListener(new MainClickListener(this, 4));
+            content.layoutTop.setOnClickListener(new MainClickListener(this, 5));
+            content.layoutMiddle.setOnClickListener(new MainClickListener(this, 6));
+            content.layoutBottom.setOnClickListener(new MainClickListener(this, 0));
+            content.actionButton.setOnClickListener(new MainClickListener(this, 1));
+            // Each initial checked state is set before its listener is attached, so restoring the
+            // saved state does not fire the change listeners.
+            content.usbBlockerSwitch.setChecked(this.preferences.getBoolean("VUxzwdo9TQ", false));
+            content.usbBlockerSwitch.setOnClickListener(new MainClickListener(this, 2));
+            content.activateAutomaticallySwitch.setChecked(this.preferences.getBoolean("q1VtDp6OIM", false));
+            content.activateAutomaticallySwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+            content.alertSwitch.setChecked(this.preferences.getBoolean("f2uaCBK5uY", false));
+            content.alertSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+            return;
+         }
+
+         missingId = 2131231105;
+      }
+
+      String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      this.updateUpgradeBanner();
+      // The running state is shown only while the service runs. A stored "on" flag is ignored
+      // otherwise.
+      if (ActionRegistry.serviceRunning) {
+         if (this.preferences.getBoolean("moTCDTFJP9", false)) {
+            this.applyOnState(true);
+         } else {
+            this.applyOffState(true);
+         }
+      } else {
+         this.applyOffState(true);
+      }
+
+      // Clears a stale blocker flag that was left on while the service is not running.
+      if (this.preferences.getBoolean("VUxzwdo9TQ", false) && !ActionRegistry.serviceRunning) {
+         ((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.setChecked(false);
+         this.preferencesEditor.putBoolean("VUxzwdo9TQ", false).apply();
+      }
+      int requestCode = this.pendingRequestCode;
+      // Only the pending codes 789 and 987 are handled. Each is reset to 0 afterwards, so it acts
+      // only on the first resume after it is set.
+      if (requestCode != 789) {
+         if (requestCode != 987) {
+            return;
+         }
+         if (ActionRegistry.serviceRunning) {
+            Handler handlerPost = new Handler();
+            // The 250 ms delay lets the resume complete before the runnable runs.
+            handlerPost.postDelayed(new MainRunnable(this, 0), 250L);
+         }
+         this.pendingRequestCode = 0;
+      } else {
+         if (ActionRegistry.serviceRunning) {
+            this.handleUsbToggle();
+         } else {
+            ((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.setChecked(false);
+         }
+         this.pendingRequestCode = 0;
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      // Unregistering a receiver that is not registered throws, and that exception is ignored
+      // here.
+      try {
+         this.unregisterReceiver(this.usbReceiver);
+      } catch (Exception ignored) {
+      }
+
+      if (this.billingManager != null) {
+         this.billingManager.destroy();
+      }
+
+      if (this.appOpenAdLoader != null) {
+         try {
+            this.appOpenAdLoader.adClient.release();
+         } catch (Exception ignored) {
+         }
+      }
+
+      super.onDestroy();
+   }
+
+   @Override
+   public final void onBackPressed() {
+      // An open start drawer is closed first and consumes the back press.
+      View drawerView = ((DrawerLayout) this.mainBinding.drawerLayout).f(8388611);
+      if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
+         ((DrawerLayout) this.mainBinding.drawerLayout).d();
+         return;
+      }
+      B1_2 exitPrompt = this.exitPromptState;
+      // Once any prompt has been shown, z stays true, so each activity instance shows at most one
+      // exit prompt and the next back press exits.
+      if (!exitPrompt.z) {
+         // nextInt(6) returns 0 to 5. Only cases 1, 2 and 4 can show a prompt, each with a
+         // one-in-six chance; any other value falls through to a normal back press.
+         int showCondition = (new Random()).nextInt(6);
+         MainActivity activity = (MainActivity) exitPrompt.A;
+         SharedPreferences settings = (SharedPreferences) exitPrompt.B;
+         switch (showCondition) {
+            case 4:
+               if (settings.getInt("IvzZVg5hHh", 0) < 5) {
+                  new MainLayoutBinding(activity).tryShow(0);
+                  exitPrompt.z = true;
+                  return;
+               }
+               break;
+            case 2:
+               SharedPreferences nAds = activity.getSharedPreferences("nFCLfol053", 0);
+               SharedPreferences.Editor nAdsEditor = nAds.edit();
+               // The prompt is offered only when the three stored subscription values do not all
+               // match, and the counter for it is below 5.
+               if ((nAds.getInt("aoZp3fhqJv", 0) != 13552005 || !nAds.getString("H5YaQKuzuT", "f").equals("t/kosnanat") || !nAds.getBoolean("jhTgL49E1c", false))
+                     && settings.getInt("z2NKvXnCCV", 0) < 5) {
+                  SharedPreferences subscriptionPrefs = activity.getSharedPreferences("nFCLfol053", 0);
+                  SharedPreferences.Editor subscriptionEditor = subscriptionPrefs.edit();
+                  SharedPreferences appOpenAdPreferences = activity.getSharedPreferences("H8pgM2ZKLP", 0);
+                  SharedPreferences.Editor appOpenAdPrefsEditor = appOpenAdPreferences.edit();
+                  long appOpenAdLastTime = appOpenAdPreferences.getLong("YqOrpy3lKX", 0L);
+                  boolean isSubscribed = subscriptionPrefs.getInt("aoZp3fhqJv", 0) == 13552005 &&
+                        subscriptionPrefs.getString("H5YaQKuzuT", "f").equals("t/kosnanat") &&
+                        subscriptionPrefs.getBoolean("jhTgL49E1c", false);
+                  // within 12 hours of the last recorded time a tip is shown instead
+                  if (appOpenAdLastTime != 0L && !isSubscribed && (new Date()).getTime() < appOpenAdLastTime + 43200000L) {
+                     new AdTipDialog(activity).show();
+                  } else {
+                     new ConfirmDialog(activity, 0).show();
+                  }
+                  exitPrompt.z = true;
+                  return;
+               }
+               break;
+            case 1:
+               if (settings.getInt("JGpJFnI7XN", 0) < 2) {
+                  new ConfirmDialog(activity, 1).show();
+                  exitPrompt.z = true;
+                  return;
+               }
+               break;
+            default:
+         }
+      }
+      super.onBackPressed();
+   }
+
+   @Override
+   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      // Only request code 123 continues with the battery optimisation check.
+      if (requestCode == 123) {
+         this.checkBatteryOptimization();
+      }
+
+   }
+
+   public final void checkBatteryOptimization() {
+      if (!this.preferences.getBoolean("7XISKb7OTT", false)) {
+         boolean isIgnoring;
+         // From API 35 on, the app is treated as already exempt, so the dialog is never shown.
+         if (Build.VERSION.SDK_INT >= 35) {
+            isIgnoring = true;
+         } else {
+            PowerManager pm = (PowerManager)this.getSystemService("power");
+            isIgnoring = pm.isIgnoringBatteryOptimizations(this.getPackageName());
+         }
+
+         if (!isIgnoring) {
+            Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+            // The dialog is shown only if some activity can handle the settings intent.
+            if (this.getPackageManager().resolveActivity(intent, 0) != null) {
+               new BatteryOptimizationDialog(this).show();
+            }
+
+         }
+      }
+   }
+
+   public final void showInterstitialIfReady() {
+      // Skipped if another prompt was shown or the user is premium.
+      if (!new MainLayoutBinding(this).tryShow(1000) && !this.premiumState.isPremium()) {
+         InterstitialAdHelper adHelper = this.interstitialAdHelper;
+         if (adHelper != null) {
+            // skipNext makes the ad alternate between calls. A call that shows an ad, or finds
+            // none loaded, sets the flag and queues the next load. The following call only clears
+            // it, so at most every other call shows an ad.
+            if (!adHelper.skipNext) {
+               FullScreenAd interstitialAd = (FullScreenAd) adHelper.interstitialAd;
+               if (interstitialAd != null) {
+                  com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(adHelper);
+                  ta adImpl = (ta) interstitialAd;
+
+                  try {
+                     InterstitialAdBinder binder = adImpl.c;
+                     if (binder != null) {
+                        binder.setFullScreenCallback(new FullScreenCallbackWrapper(contentCallback));
+                     }
+                  } catch (RemoteException e) {
+                     // The failure is logged and the ad is still shown, just without the content
+                     // callback.
+                     AppLogger.error("#007 Could not call remote method.", e);
+                  }
+
+                  ((FullScreenAd) adHelper.interstitialAd).show((Activity) adHelper.activity);
+               }
+
+               InterstitialAdHelper nextAdHelper = this.interstitialAdHelper;
+               if (ActionRegistry.adsEnabled) {
+                  RequestBuilder requestBuilder = new RequestBuilder(11);
+                  AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
+                  InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(nextAdHelper);
+                  FullScreenAd.load((Activity) nextAdHelper.activity, (String) nextAdHelper.adUnitId, adRequest, loadCallback);
+               }
+               this.interstitialAdHelper.skipNext = true;
+               return;
+            }
+            adHelper.skipNext = false;
+         }
+      }
+   }
+
+   @Override
+   public final void onProductsLoaded(ArrayList products) {
+   }
+
+   @Override
+   public final void onPurchasesRestored(ArrayList purchases) {
+      if (!purchases.isEmpty()) {
+         ArrayList<String> premiumSkus = new ArrayList<>();
+         premiumSkus.addAll(Arrays.asList((String[]) this.actionNames.niv));
+         premiumSkus.addAll(Arrays.asList((String[]) this.actionNames.siv));
+         premiumSkus.addAll(Arrays.asList((String[]) this.actionNames.biv));
+
+         // stops at the first owned product that is one of the premium products
+         purchaseLoop:
+         for (Object purchaseObj : purchases) {
+            // A purchase can carry several product IDs; each is compared with every premium ID.
+            ArrayList skus = ((Purchase) purchaseObj).a();
+
+            for (Object skuObj : skus) {
+               String sku = (String) skuObj;
+               for (String premiumSku : premiumSkus) {
+                  if (sku.equals(premiumSku)) {
+                     this.premiumState.setPremium(true);
+                     break purchaseLoop;
+                  }
+                  // Each non-matching comparison resets premium to false, so a match later in the
+                  // loop sets it back to true and stops the search. If nothing matches, the result
+                  // is false.
+                  this.premiumState.setPremium(false);
+               }
+            }
+         }
+      } else {
+         this.premiumState.setPremium(false);
+      }
+      // The consent and ad request runs at most once per activity instance. The flag is set even
+      // when the user is premium, so a later change to non-premium does not trigger the request
+      // here.
+      if (!this.adsRequested) {
+         if (!this.premiumState.isPremium()) {
+            ActionRegistry consentRequest = new ActionRegistry(this);
+            consentRequest.siv = new MainHolder(this);
+            ConsentParams consentParams = new ConsentParams();
+            AppUpdateManager updateManager = (AppUpdateManager) ((AppUpdateProvider) ConsentRegistry.from(this).managerProvider).get();
+            consentRequest.biv = updateManager;
+            ConsentCallback consentListener = new ConsentCallback(consentRequest);
+            ConsentCallback errorListener = new ConsentCallback(consentRequest);
+            synchronized (updateManager.lock) {
+               // The pending flag is set under the manager's lock before the request task is
+               // queued.
+               updateManager.requestPending = true;
+            }
+            ConsentRegistry registry = updateManager.registry;
+            ConsentRequestTask requestTask = new ConsentRequestTask(registry, this, consentParams, consentListener, errorListener, 4, false);
+            ((TaskExecutor) registry.executor).execute(requestTask);
+         }
+         this.adsRequested = true;
+      }
+      this.premiumState.applyTo(this);
+      this.updateUpgradeBanner();
+   }
+
+   @Override
+   public final void onBillingSetupFailed() {
+   }
+
+   public final void applyOnState(boolean isStartingUp) {
+      // With isStartingUp true, only the views are updated: nothing is persisted and no ad is
+      // shown.
+      if (!isStartingUp) {
+         this.preferencesEditor.putBoolean("moTCDTFJP9", true).apply();
+         this.showInterstitialIfReady();
+      }
+
+      ((ActivityBinding) this.mainBinding.content).mainButton.setBackgroundResource(2131165459);
+      ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(2131820851);
+   }
+
+   public final void applyOffState(boolean isStartingUp) {
+      // Same rule as applyOnState: a startup refresh neither persists nor shows an ad.
+      if (!isStartingUp) {
+         this.preferencesEditor.putBoolean("moTCDTFJP9", false).apply();
+         this.showInterstitialIfReady();
+      }
+
+      ((ActivityBinding) this.mainBinding.content).mainButton.setBackgroundResource(2131165458);
+      ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(2131820576);
+   }
+
+   public final void handleUsbToggle() {
+      if (this.premiumState.isPremium()) {
+         if (ActionRegistry.serviceRunning) {
+            if (((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.isChecked()) {
+               this.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
+            } else if (!this.preferences.getBoolean("q1VtDp6OIM", false) && !this.preferences.getBoolean("f2uaCBK5uY", false)) {
+               this.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER"));
+            }
+
+            this.preferencesEditor.putBoolean("VUxzwdo9TQ", ((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.isChecked()).apply();
+         } else if (((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.isChecked()) {
+            String title = this.getString(2131820814);
+            String message = this.getString(2131820574);
+            MainCallback positiveCallback = new MainCallback(this, 1);
+            new ConfirmDialog(this, title, message, positiveCallback, new MainCallback(this, 2)).show();
+         }
+      } else {
+         ((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.setChecked(false);
+         this.startActivity(new Intent(this, PurchaseActivity.class));
+      }
+   }
+
+   public final void updateUpgradeBanner() {
+      if (this.premiumState.isPremium()) {
+         ((ActivityBinding) this.mainBinding.content).upgradeLayout.setVisibility(8);
+         ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(0);
+      } else {
+         ((ActivityBinding) this.mainBinding.content).upgradeLayout.setVisibility(0);
+         ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(8);
+         // A new checker is created and refreshed on every call, so connectivity is re-read each
+         // time.
+         this.connectivityChecker = new ConsentInfoChecker(this);
+         this.connectivityChecker.refresh();
+         boolean hasInternet = this.connectivityChecker.isAvailable();
+         if (hasInternet) {
+            // The null handler check means the connected state is set and the task posted only
+            // once per activity instance.
+            if (this.handler == null) {
+               ((ActivityBinding) this.mainBinding.content).connectionIcon.setImageResource(2131165354);
+               ((ActivityBinding) this.mainBinding.content).connectionText.setText(2131820664);
+               this.handler = new Handler();
+               this.handler.post(new TaskRunnable(11, this));
+            }
+         } else {
+            ((ActivityBinding) this.mainBinding.content).connectionIcon.setImageResource(2131165473);
+            ((ActivityBinding) this.mainBinding.content).connectionText.setText(2131820667);
+            ((ActivityBinding) this.mainBinding.content).connectionHint.setVisibility(8);
+         }
+      }
+   }
+
+   /**
+    * Scales the upgrade banner to 60% with 80% alpha over 1000 ms, then runs the end action.
+    */
+   public final void animateLogo() {
+      ((ActivityBinding) this.mainBinding.content).upgradeLayout.animate().scaleX(0.6F).scaleY(0.6F).alpha(0.8F).setDuration(1000L)
+      .withEndAction(new MainRunnable(this, 1));
+   }
+}
