@@ -39,9 +39,9 @@ import app.measurement.UploadController;
 import app.measurement.WorkerThread;
 
 import breadcrumbs.BreadcrumbProvider;
-import checks.ParamChecks;
+
 import consent.AppInfoSource;
-import consent.Checks;
+import checks.Checks;
 import consent.ComponentProvider;
 import consent.ConsentStore;
 import consent.ExecutorHolder;
@@ -305,7 +305,7 @@ public final class ComponentAdapter
 
     // Adds one to the count of every table id in the set, retrying until the swap succeeds.
     public void updateTableIds(Set tableIds) {
-        ParamChecks.checkNotNullParameter(tableIds, "tableIds");
+        Checks.checkNotNullParameter(tableIds, "tableIds");
         // An empty set would change no count, so it skips the read and swap entirely.
         if (!tableIds.isEmpty()) {
             AtomicState state;

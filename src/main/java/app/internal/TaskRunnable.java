@@ -75,7 +75,7 @@ import app.tasks.ClientRegistration;
 import app.tasks.TaskClient;
 import app.listeners.MainHolder;
 import app.update.AppUpdateContext;
-import app.util.Checks;
+import checks.Checks;
 import app.widget.ScrollbarFader;
 import billing.core.UploadScheduler;
 

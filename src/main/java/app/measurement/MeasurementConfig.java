@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import util.Guards;
+import checks.Checks;
 
 /**
  * Holds the settings a measurement instance starts with, copied from the optional init settings.
@@ -26,12 +26,12 @@ public final class MeasurementConfig {
         // Stored unchanged, whether or not it is null.
         this.extraValue = l;
 
-        Guards.checkNotNull(context);
+        Checks.checkNotNull(context);
 
         // Only the application context is kept, never the passed one, so the config does not hold
         // on to a shorter-lived context.
         Context applicationContext = context.getApplicationContext();
-        Guards.checkNotNull(applicationContext);
+        Checks.checkNotNull(applicationContext);
 
         this.appContext = applicationContext;
 

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import util.Guards;
+import checks.Checks;
 
 /**
  * Computes when the next upload may be attempted, from the retry count.
@@ -19,7 +19,7 @@ public final class UploadBackoff {
 
     public final long computeNextAttemptTime() {
         UploadController host = this.host;
-        Guards.checkNotNull(host);
+        Checks.checkNotNull(host);
 
         long initialBackoffTime = (Long) MeasurementFlags.initialUploadBackoff.get(null);
         long maxBackoffTime = (Long) MeasurementFlags.maxUploadBackoff.get(null);

@@ -1,6 +1,6 @@
 package app.random;
 
-import runtime.NullChecks;
+import checks.Checks;
 
 import j$.util.concurrent.ThreadLocalRandom;
 
@@ -16,7 +16,7 @@ public final class ThreadRandom extends platformrandom.AbstractPlatformRandom {
         // ThreadLocalRandom.current() gives the calling thread's own instance, so the returned
         // Random must not be handed to another thread.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        NullChecks.checkNotNullValue(current, "current(...)");
+        Checks.checkNotNullValue(current, "current(...)");
         return current;
     }
 }

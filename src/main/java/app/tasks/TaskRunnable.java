@@ -116,7 +116,7 @@ import futures.SettableResult;
 
 import gmsinternal.AccountAccessor;
 import gmsinternal.AccountAccessorStub;
-import gmsinternal.Checks;
+import checks.Checks;
 import gmsinternal.RemoteProxy;
 import gmsinternal.ResolveAccountResponse;
 import gmsinternal.UpdateInfoRequest;

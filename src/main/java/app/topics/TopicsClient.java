@@ -1,6 +1,6 @@
 package app.topics;
 
-import checks.NullChecks;
+import checks.Checks;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
@@ -52,7 +52,7 @@ public final class TopicsClient {
     int extensionVersion = sdkVersion >= 33 ? SdkExtensions.version() : 0;
     if (extensionVersion >= 11) {
       TopicsManager manager = context.getSystemService(TopicsManager.class);
-      NullChecks.checkExpression(
+      Checks.checkExpression(
           manager, "context.getSystemService\u2026opicsManager::class.java)");
       topicsDelegate = new TopicsManagerDelegate(manager,  2);
     } else {
@@ -60,7 +60,7 @@ public final class TopicsClient {
       extensionVersion = sdkVersion >= 33 ? SdkExtensions.version() : 0;
       if (extensionVersion >= 5) {
         TopicsManager manager = context.getSystemService(TopicsManager.class);
-        NullChecks.checkExpression(
+        Checks.checkExpression(
             manager, "context.getSystemService\u2026opicsManager::class.java)");
         topicsDelegate = new TopicsManagerDelegate(manager,  4);
       } else {
@@ -69,13 +69,13 @@ public final class TopicsClient {
         // branch.
         if (extensionVersion == 4) {
           TopicsManager manager = context.getSystemService(TopicsManager.class);
-          NullChecks.checkExpression(
+          Checks.checkExpression(
               manager, "context.getSystemService\u2026opicsManager::class.java)");
           topicsDelegate = new TopicsManagerDelegate(manager,  3);
         } else if ((sdkVersion == 31 || sdkVersion == 32 ? ExtServicesVersion.INSTANCE.version() : 0) >= 11) {
           try {
             TopicsManager manager = TopicsManager.get(context);
-            NullChecks.checkExpression(manager, "get(context)");
+            Checks.checkExpression(manager, "get(context)");
             topicsDelegate = new TopicsManagerDelegate(manager,  0);
           } catch (NoClassDefFoundError unused) {
             int sdkVersion2 = Build.VERSION.SDK_INT;
@@ -89,7 +89,7 @@ public final class TopicsClient {
         } else if ((sdkVersion == 31 || sdkVersion == 32 ? ExtServicesVersion.INSTANCE.version() : 0) >= 9) {
           try {
             TopicsManager manager = TopicsManager.get(context);
-            NullChecks.checkExpression(manager, "get(context)");
+            Checks.checkExpression(manager, "get(context)");
             topicsDelegate = new TopicsManagerDelegate(manager,  1);
           } catch (NoClassDefFoundError unused) {
             int sdkVersion3 = Build.VERSION.SDK_INT;
@@ -114,7 +114,7 @@ public final class TopicsClient {
    */
   public AsyncResult fetchTopics(TopicsRequest topicsRequest) {
     // Throws right away if the request is null, before any coroutine starts.
-    NullChecks.checkParameter(topicsRequest, "request");
+    Checks.checkParameter(topicsRequest, "request");
 
     SchedulerDispatcher codeContext = DispatcherProvider.dispatcher;
 

@@ -2,7 +2,7 @@ package app.logs.database;
 
 import callbacks.ResultCallback;
 
-import checks.NullChecks;
+import checks.Checks;
 
 import core.EmptyResult;
 
@@ -38,7 +38,7 @@ public final class LogsInsertRunner implements ResultCallback {
       case 0: {
         // Inserts one log entry; an id of 0 lets the database pick one
         final SqlConnection connection = (SqlConnection) p;
-        NullChecks.checkNotNull(connection, "connection");
+        Checks.checkNotNull(connection, "connection");
         final LogEntry entry = (LogEntry) target;
         // Any nonzero logId is inserted as given. An id already in use fails under OR ABORT.
         final SqlStatement statement = connection.prepare("INSERT OR ABORT INTO `logs` (`id`,`command`,`timeAndDate`,`isRead`) VALUES (nullif(?, 0),?,?,?)");
@@ -68,13 +68,13 @@ public final class LogsInsertRunner implements ResultCallback {
       }
       case 1: {
         final SupportDatabase database = (SupportDatabase) p;
-        NullChecks.checkNotNull(database, "db");
+        Checks.checkNotNull(database, "db");
         ((DatabaseHolder) target).database = database;
         return EmptyResult.INSTANCE;
       }
       default: {
         final DatabaseConfig config = (DatabaseConfig) p;
-        NullChecks.checkNotNull(config, "config");
+        Checks.checkNotNull(config, "config");
         return ((HelperFactory) target).create(config);
       }
     }

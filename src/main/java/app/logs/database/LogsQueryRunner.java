@@ -2,7 +2,7 @@ package app.logs.database;
 
 import callbacks.ResultCallback;
 
-import checks.NullChecks;
+import checks.Checks;
 
 import collections.MutableSetBuilder;
 
@@ -118,14 +118,14 @@ public final class LogsQueryRunner implements ResultCallback {
         }
         case 4: {
           final SqlStatement statement = (SqlStatement) p;
-          NullChecks.checkNotNull(statement, "it");
+          Checks.checkNotNull(statement, "it");
           // Steps once and returns whether a row came back. The statement is not closed here.
           return statement.step();
         }
         default: {
           // Collects the first column of every row as a set of ints
           final SqlStatement statement = (SqlStatement) p;
-          NullChecks.checkNotNull(statement, "statement");
+          Checks.checkNotNull(statement, "statement");
           final MutableSetBuilder ids = new MutableSetBuilder();
           // Duplicate values collapse into one set entry. The statement is not closed here.
           while (statement.step()) {

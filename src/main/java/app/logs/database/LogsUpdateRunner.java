@@ -2,7 +2,7 @@ package app.logs.database;
 
 import callbacks.ResultCallback;
 
-import checks.NullChecks;
+import checks.Checks;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class LogsUpdateRunner implements ResultCallback {
         case 0: {
           // Updates one log entry, then reads the number of changed rows
           final Object database = ((LogsDao) subject).database;
-          NullChecks.checkNotNull(connection, "connection");
+          Checks.checkNotNull(connection, "connection");
           final LogEntry entry = (LogEntry) payload;
           // The id is bound twice, as the new value and as the WHERE key, so the row keeps its id.
           // OR ABORT undoes this statement on a constraint failure.
