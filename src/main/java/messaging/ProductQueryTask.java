@@ -16,18 +16,18 @@ import com.google.android.gms.internal.measurement.V1_2;
 import dbutil.AppUpdateHolder;
 import dispatch.DispatchRunnable;
 import flow.PurchaseFlowParams;
-import logs.LogsDao;
+import app.logs.database.LogsDao;
 import app.logs.database.LogsQueryRunner;
 import app.logs.database.LogsUpdateRunner;
 import logview.LogListAction;
-import logview.LogListController;
+import v4.LogsAdapter;
 import persistence.DatabaseFactory;
 import sqlutil.SqlStrings;
 import storage.DatabaseBuilder;
 import app.billing.BillingCallbacks;
 import app.billing.PurchaseRestoreTask;
 import tasks.CompletionSource;
-import ui.BaseActivity;
+import compat.BaseActivity;
 
 import quavotro.usb.blocker.database.AppDatabase;
 import quavotro.usb.blocker.database.AppDatabase_Impl;
@@ -157,7 +157,7 @@ public final class ProductQueryTask implements Runnable {
                 return;
             }
             default: {
-                LogListController deleteTask = (LogListController)this.target;
+                LogsAdapter deleteTask = (LogsAdapter)this.target;
                 Activity activity = deleteTask.activity;
                 // The database named "app_database" is built on every run of this branch.
                 DatabaseBuilder dbOperation = DatabaseFactory.builder(activity, AppDatabase.class, "app_database");
@@ -165,13 +165,13 @@ public final class ProductQueryTask implements Runnable {
                 AppDatabase database = (AppDatabase)dbOperation.build();
                 ArrayList deleteLogs = (ArrayList)this.argument;
                 // Selecting every log clears the whole table
-                if (deleteLogs.size() == deleteTask.logs.size()) {
+                if (deleteLogs.size() == deleteTask.items.size()) {
                     // Only the counts are compared. Equal sizes wipe the whole table and the
                     // in-memory list.
                     LogsDao dao = database.getLogDao();
                     LogsQueryRunner query = new LogsQueryRunner(3);
                     AppUpdateHolder.execute((AppDatabase_Impl) dao.database, false, true, query);
-                    deleteTask.logs.clear();
+                    deleteTask.items.clear();
                 } else {
                     ArrayList ids = (ArrayList)this.extra;
                     // An empty id list deletes nothing, but the UI action below is still posted.
@@ -191,7 +191,7 @@ public final class ProductQueryTask implements Runnable {
                         AppUpdateHolder.execute(appDatabase, false, true, callback);
                         // The in-memory list is trimmed after the table delete, so both hold the
                         // same rows.
-                        deleteTask.logs.removeAll(deleteLogs);
+                        deleteTask.items.removeAll(deleteLogs);
                     }
                 }
 

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.widget.Toast;
 
-import callbacks.PurchasesResponseListener;
+import messaging.TaskDispatcher;
 
 import billing.core.BillingResult;
 import billing.core.ProductDetailsListener;
@@ -17,7 +17,7 @@ import params.PlayCoreLogger;
 
 import queries.QueryPurchasesParams;
 
-import ui.AppActivity;
+import compat.BaseActivity;
 
 /**
  * kind decides what the result handlers do; 2 and 3 come from ProductQueryTask.
@@ -40,7 +40,7 @@ public final class BillingListener implements ProductDetailsListener {
         ArrayList arrayList = new ArrayList(list);
         PlayCoreLogger playCoreLogger = new PlayCoreLogger(5);
         playCoreLogger.productType = "subs";
-        billingManager.billingClient.queryPurchasesAsync(new QueryPurchasesParams(playCoreLogger), new PurchasesResponseListener(billingManager, 4, arrayList));
+        billingManager.billingClient.queryPurchasesAsync(new QueryPurchasesParams(playCoreLogger), new TaskDispatcher(billingManager, 4, arrayList));
     }
 
     public void showAcknowledgeResult(BillingResult billingResult) {
@@ -48,7 +48,7 @@ public final class BillingListener implements ProductDetailsListener {
         billingManager.getClass();
         // Response code 0 means success; on any other code nothing is shown.
         if (billingResult.responseCode == 0) {
-            AppActivity appActivity = billingManager.activity;
+            BaseActivity appActivity = billingManager.activity;
             Toast.makeText(appActivity, appActivity.getResources().getString(R.string.restorePurchaseSuccess), 0).show();
         }
     }

@@ -8,15 +8,15 @@ import builders.ProductDetailsParamsBuilder;
 
 import callbacks.EventRunnable;
 
-import collect.ImmutableArrayList;
-import collect.ImmutableList;
+import collect.ReadOnlyArrayList;
+import collect.ReadOnlyList;
 
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.V1_2;
 
 import billing.core.ActionBarCloseListener;
 import billing.core.ProductDetails;
-import core.ProductDetailsParams;
+import billing.core.PurchaseRequest;
 
 import encoding.EventEncoder;
 
@@ -50,7 +50,7 @@ import session.SessionStore;
 import tasks.CompletionSource;
 
 import transport.EventData;
-import transport.TransportContext;
+import transport.TransportInfo;
 
 /**
  * One Runnable for several jobs: kind picks the case, and the meaning of the three arguments
@@ -102,10 +102,10 @@ public final class BillingTaskRunnable implements Runnable {
                     throw new IllegalArgumentException("offerToken can not be empty");
                 }
                 productDetailsParamsBuilder.offerToken = offerToken;
-                ProductDetailsParams productDetailsParams = productDetailsParamsBuilder.build();
+                PurchaseRequest productDetailsParams = productDetailsParamsBuilder.build();
                 Object[] paramsArray = {productDetailsParams};
                 V1_2.f(1, paramsArray);
-                ImmutableArrayList productDetailsParamsList = ImmutableList.fromArray(1, paramsArray);
+                ReadOnlyArrayList productDetailsParamsList = ReadOnlyList.fromArray(1, paramsArray);
                 B1_2 flowParamsBuilder = new B1_2();
                 ActionBarCloseListener actionBarCloseListener = new ActionBarCloseListener();
                 actionBarCloseListener.visibility = 0;
@@ -140,7 +140,7 @@ public final class BillingTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                TransportContext transportContext = (TransportContext) first;
+                TransportInfo transportContext = (TransportInfo) first;
                 String backendName = transportContext.backendName;
                 CompletionSource completionSource = (CompletionSource) second;
                 EventData eventData = (EventData) third;

@@ -14,23 +14,23 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Holds the views of one activity layout. Every field is final and set once in the constructor.
  */
 public final class ActivityBinding {
-    public final AppBarLayout appBar;
+    public final AppBarLayout appBarLayout;
     public final MaterialButton actionButton;
-    public final ImageView logoImage;
-    public final ImageView avatarImage;
-    public final LinearLayout containerLayout;
-    public final FrameLayout contentFrame;
-    public final LinearLayout firstRow;
-    public final LinearLayout secondRow;
-    public final LinearLayout thirdRow;
-    public final LinearLayout fourthRow;
-    public final SwitchMaterial firstSwitch;
-    public final SwitchMaterial secondSwitch;
-    public final SwitchMaterial thirdSwitch;
+    public final ImageView iconView;
+    public final ImageView connectionIcon;
+    public final LinearLayout layoutTop;
+    public final FrameLayout adContainer;
+    public final LinearLayout layoutMiddle;
+    public final LinearLayout premiumLayout;
+    public final LinearLayout layoutBottom;
+    public final LinearLayout logoView;
+    public final SwitchMaterial usbBlockerSwitch;
+    public final SwitchMaterial activateAutomaticallySwitch;
+    public final SwitchMaterial alertSwitch;
     public final MaterialToolbar toolbar;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView footerText;
+    public final TextView mainStatusText;
+    public final TextView connectionHint;
+    public final TextView connectionText;
 
     /**
      * Stores each reference as passed, with no null checks, so a missing view shows up only when
@@ -54,22 +54,22 @@ public final class ActivityBinding {
             TextView titleText,
             TextView subtitleText,
             TextView footerText) {
-        this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.actionButton = actionButton;
-        this.logoImage = logoImage;
-        this.avatarImage = avatarImage;
-        this.containerLayout = containerLayout;
-        this.contentFrame = contentFrame;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.firstSwitch = firstSwitch;
-        this.secondSwitch = secondSwitch;
-        this.thirdSwitch = thirdSwitch;
+        this.iconView = logoImage;
+        this.connectionIcon = avatarImage;
+        this.layoutTop = containerLayout;
+        this.adContainer = contentFrame;
+        this.layoutMiddle = firstRow;
+        this.premiumLayout = secondRow;
+        this.layoutBottom = thirdRow;
+        this.logoView = fourthRow;
+        this.usbBlockerSwitch = firstSwitch;
+        this.activateAutomaticallySwitch = secondSwitch;
+        this.alertSwitch = thirdSwitch;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.mainStatusText = titleText;
+        this.connectionHint = subtitleText;
+        this.connectionText = footerText;
     }
 }

@@ -78,7 +78,7 @@ import app.jobs.UploadTask;
 import app.layout.LayoutParamsHolder;
 import app.layout.MeasureSpecHolder;
 
-import app.list.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 import app.measure.MeasureResult;
 
@@ -131,6 +131,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
     public Object source;
     public Object holder;
     public Object extra;
+    public Object content, binding, value, drawerLayout, navigationView;
 
     public static MainLayoutBinding instance;
 
@@ -684,7 +685,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
      * whole days count: 47 hours gives 1 and returns false. Handler() needs a Looper on the
      * calling thread.
      */
-    public boolean scheduleRatingPrompt(int value) {
+    public boolean tryShow(int value) {
         long lastShown = ((SharedPreferences) this.holder).getLong("VHFrou8NLQ", 0L);
         long currentTime = System.currentTimeMillis();
         long threshold = TimeUnit.MILLISECONDS.toDays(currentTime - lastShown);
@@ -795,6 +796,9 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         this.source = binding;
         this.holder = drawer;
         this.extra = navigationView;
+        this.content = this.binding = this.value = binding;
+        this.drawerLayout = drawer;
+        this.navigationView = navigationView;
     }
 
     public MainLayoutBinding(UpdateInfoRequest updateInfo) {

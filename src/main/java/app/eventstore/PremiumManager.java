@@ -13,8 +13,8 @@ import collection.IndexedMap;
 import collection.SparseArrays;
 import collection.SparseObjectArray;
 
-import config.DatabaseConfig;
-import config.JournalMode;
+import dbconfig.DatabaseConfig;
+import dbconfig.JournalMode;
 
 import connection.ConnectionManager;
 
@@ -37,7 +37,7 @@ import lazy.LazyValue;
 import locking.DatabaseFileLock;
 
 import app.measurement.FlagProvider;
-import measurement.ValueSupplier;
+import app.measurement.ValueSupplier;
 
 import providers.InstanceProvider;
 
@@ -45,7 +45,7 @@ import recycler.ItemViewHolder;
 import recycler.LayoutInfoRecord;
 import recycler.SpanItem;
 
-import services.ActionRegistry;
+import registry.ActionRegistry;
 
 import sqlite.DatabaseConnection;
 import sqlite.DatabaseDriver;
@@ -54,6 +54,7 @@ public final class PremiumManager implements InstanceFactory, DatabaseDriver {
 
     public Object data;
     public Object holder;
+    public Object container, view;
 
     public PremiumManager(int i) {
         switch(i) {
@@ -89,23 +90,29 @@ public final class PremiumManager implements InstanceFactory, DatabaseDriver {
         return sharedPreferences.getInt("aoZp3fhqJv", 0) == 13552005 && sharedPreferences.getString("H5YaQKuzuT", "f").equals("t/kosnanat") && sharedPreferences.getBoolean("jhTgL49E1c", false);
     }
 
+    public boolean isPremium() { return isAuthorized(); }
+
+    public void setPremium(boolean premium) { saveAuthorization(premium); }
+
+    public void applyTo(MainActivity mainActivity) { resetSwitchSettings(mainActivity); }
+
     public void resetSwitchSettings(MainActivity mainActivity) {
         if (!this.isAuthorized()) {
             if (ActionRegistry.receiverRegistered) {
-                mainActivity.sendBroadcast(new Intent("com.example.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER"));
+                mainActivity.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER"));
                 ((SharedPreferences.Editor) this.holder).putBoolean("VUxzwdo9TQ", false);
-                Intent intent = new Intent("com.example.usb.blocker.ACTION_SET_SWITCH_ACTIVATE_AUTOMATICALLY");
-                intent.putExtra("com.example.usb.blocker.EXTRA_SWITCH_ACTIVATE_AUTOMATICALLY_STATE", false);
+                Intent intent = new Intent("exampledev.usb.blocker.ACTION_SET_SWITCH_ACTIVATE_AUTOMATICALLY");
+                intent.putExtra("exampledev.usb.blocker.EXTRA_SWITCH_ACTIVATE_AUTOMATICALLY_STATE", false);
                 mainActivity.sendBroadcast(intent);
             }
             ((SharedPreferences.Editor) this.holder).putBoolean("q1VtDp6OIM", false);
             ((SharedPreferences.Editor) this.holder).putBoolean("f2uaCBK5uY", false);
             ((SharedPreferences.Editor) this.holder).apply();
-            Intent intent = new Intent("com.example.usb.blocker.ACTION_SET_SWITCH_ALERT");
-            intent.putExtra("com.example.usb.blocker.EXTRA_SWITCH_ALERT_STATE", false);
+            Intent intent = new Intent("exampledev.usb.blocker.ACTION_SET_SWITCH_ALERT");
+            intent.putExtra("exampledev.usb.blocker.EXTRA_SWITCH_ALERT_STATE", false);
             mainActivity.sendBroadcast(intent);
-            Intent intent2 = new Intent("com.example.usb.blocker.ACTION_SET_SWITCH_SAVE_COMMANDS");
-            intent2.putExtra("com.example.usb.blocker.EXTRA_SWITCH_SAVE_COMMANDS_STATE", false);
+            Intent intent2 = new Intent("exampledev.usb.blocker.ACTION_SET_SWITCH_SAVE_COMMANDS");
+            intent2.putExtra("exampledev.usb.blocker.EXTRA_SWITCH_SAVE_COMMANDS_STATE", false);
             mainActivity.sendBroadcast(intent2);
         }
     }

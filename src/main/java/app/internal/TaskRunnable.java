@@ -69,7 +69,7 @@ import app.measurement.WorkerThread;
 import app.power.WakeLockWrapper;
 import app.privacy.ConsentCallback;
 import app.support.DelegateProvider;
-import app.support.MainBinding;
+import app.events.ActivityBinding;
 import app.support.SettingsFactory;
 import app.tasks.ClientRegistration;
 import app.tasks.TaskClient;
@@ -141,26 +141,26 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 ConsentCallback cb = (ConsentCallback) target;
 
-                AppUpdateManager ump = (AppUpdateManager) cb.manager.consentInfo;
+                AppUpdateManager ump = (AppUpdateManager) cb.manager.biv;
                 // The stored status is read only once the manager is ready; before that it counts
                 // as 0, which takes the plain resume path.
                 int state = ump.isReady() ? ump.store.preferences.getInt("consent_status", 0) : 0;
                 // Status 2 is the only one that tries to show a form; every other status,
                 // including 1, just resumes.
                 if(state == 2) {
-                    AppUpdateManager ump2 = (AppUpdateManager) cb.manager.consentInfo;
+                    AppUpdateManager ump2 = (AppUpdateManager) cb.manager.biv;
                     Object currentForm = ump2.formState.current.get();
                     // With no current form there is nothing to show, so the flow resumes instead
                     // of waiting.
                     if(currentForm == null) {
-                        cb.manager.resume((MainHolder)cb.manager.mainHolder);
+                        cb.manager.resume((MainHolder)cb.manager.siv);
                         return;
                     }
 
                     MainActivity activity = (MainActivity) cb.manager.activity;
                     // A finishing activity cannot host the form, so the flow continues without it.
                     if(activity.isFinishing()) {
-                        cb.manager.resume((MainHolder)cb.manager.mainHolder);
+                        cb.manager.resume((MainHolder)cb.manager.siv);
                         return;
                     }
 
@@ -210,13 +210,13 @@ public final class TaskRunnable implements Runnable {
 
                     return;
                 }
-                int state2 = ((AppUpdateManager) cb.manager.consentInfo).isReady() ? ((AppUpdateManager) cb.manager.consentInfo).store.preferences.getInt("consent_status", 0) : 0;
+                int state2 = ((AppUpdateManager) cb.manager.biv).isReady() ? ((AppUpdateManager) cb.manager.biv).store.preferences.getInt("consent_status", 0) : 0;
                 if(state2 == 1) {
-                    cb.manager.resume((MainHolder)cb.manager.mainHolder);
+                    cb.manager.resume((MainHolder)cb.manager.siv);
                     return;
                 }
 
-                cb.manager.resume((MainHolder)cb.manager.mainHolder);
+                cb.manager.resume((MainHolder)cb.manager.siv);
                 return;
             }
             case 3: {
@@ -473,16 +473,16 @@ public final class TaskRunnable implements Runnable {
                 long seconds = remaining / 1000 % 60;
                 // Locale.US keeps the digits ASCII whatever the device locale.
                 String adsDuration = String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds);
-                ((MainBinding) activity.mainBinding.value).timerText.setText(adsDuration);
+                ((ActivityBinding) activity.mainBinding.value).connectionHint.setText(adsDuration);
 
                 // Ticks once a second until the time runs out, then swaps the status views once
                 // and stops re-posting.
                 if (remaining > 0) {
                     activity.handler.postDelayed(this, 1000);
                 } else {
-                    ((MainBinding) activity.mainBinding.value).statusIcon.setImageResource(R.drawable.ic_all_access_dollor);
-                    ((MainBinding) activity.mainBinding.value).statusText.setText(R.string.activity_main_secondText);
-                    ((MainBinding) activity.mainBinding.value).timerText.setVisibility(View.GONE);
+                    ((ActivityBinding) activity.mainBinding.value).connectionIcon.setImageResource(R.drawable.ic_all_access_dollor);
+                    ((ActivityBinding) activity.mainBinding.value).connectionText.setText(R.string.activity_main_secondText);
+                    ((ActivityBinding) activity.mainBinding.value).connectionHint.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import j$.util.Objects;
 
-import actions.ActionRegistry;
+import registry.ActionRegistry;
 import quavotro.usb.blocker.R;
 
 /**

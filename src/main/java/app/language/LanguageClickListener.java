@@ -42,7 +42,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             // Stores a fixed 5 under this key and then dismisses the dialog, whereas the other
             // branch cancels it.
             Objects.requireNonNull((ConfigHolder) dialog.title);
-            ((SharedPreferences.Editor) dialog.editor).putInt("JGpJFnI7XN", 5).apply();
+            ((SharedPreferences.Editor) dialog.listener).putInt("JGpJFnI7XN", 5).apply();
             dialog.dismiss();
         } else {
             dialog.cancel();

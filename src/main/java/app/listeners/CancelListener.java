@@ -40,18 +40,18 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 // Cancelling the permission dialog turns the block switch back off, so the switch
                 // does not show a state that was never granted.
                 if (mainCallback != null) {
-                    ((ActivityBinding) mainCallback.activity.mainBinding.content).blockSwitch.setChecked(false);
+                    ((ActivityBinding) mainCallback.activity.mainBinding.content).usbBlockerSwitch.setChecked(false);
                     break;
                 }
                 break;
             case 2:
-                MainCallback mainCallback2 = (MainCallback) ((ConfirmDialog) obj).target;
+                MainCallback mainCallback2 = (MainCallback) ((ConfirmDialog) obj).listener;
                 if (mainCallback2 != null) {
                     // A callback of kind 2 resets the block switch. Any other kind goes on to the
                     // battery optimization check.
                     switch (mainCallback2.kind) {
                         case 2:
-                            ((ActivityBinding) mainCallback2.activity.mainBinding.content).blockSwitch.setChecked(false);
+                            ((ActivityBinding) mainCallback2.activity.mainBinding.content).usbBlockerSwitch.setChecked(false);
                             break;
                         default:
                             int i4 = MainActivity.defaultMode;
@@ -74,19 +74,19 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 break;
             case 4:
                 ConfirmDialog confirmDialog = (ConfirmDialog) obj;
-                ConfigHolder configHolder = (ConfigHolder) confirmDialog.config;
+                ConfigHolder configHolder = (ConfigHolder) confirmDialog.title;
                 Objects.requireNonNull(configHolder);
-                int i6 = ((SharedPreferences) confirmDialog.prefs).getInt("z2NKvXnCCV", 0) + 1;
-                ((SharedPreferences.Editor) confirmDialog.target).putInt("z2NKvXnCCV", i6).apply();
-                ((MainActivity) confirmDialog.owner).finish();
+                int i6 = ((SharedPreferences) confirmDialog.action).getInt("z2NKvXnCCV", 0) + 1;
+                ((SharedPreferences.Editor) confirmDialog.listener).putInt("z2NKvXnCCV", i6).apply();
+                ((MainActivity) confirmDialog.message).finish();
                 break;
             default:
                 ConfirmDialog confirmDialog2 = (ConfirmDialog) obj;
-                ConfigHolder configHolder2 = (ConfigHolder) confirmDialog2.config;
+                ConfigHolder configHolder2 = (ConfigHolder) confirmDialog2.title;
                 Objects.requireNonNull(configHolder2);
-                int i7 = ((SharedPreferences) confirmDialog2.prefs).getInt("JGpJFnI7XN", 0) + 1;
-                ((SharedPreferences.Editor) confirmDialog2.target).putInt("JGpJFnI7XN", i7).apply();
-                ((MainActivity) confirmDialog2.owner).finish();
+                int i7 = ((SharedPreferences) confirmDialog2.action).getInt("JGpJFnI7XN", 0) + 1;
+                ((SharedPreferences.Editor) confirmDialog2.listener).putInt("JGpJFnI7XN", i7).apply();
+                ((MainActivity) confirmDialog2.message).finish();
                 break;
         }
     }

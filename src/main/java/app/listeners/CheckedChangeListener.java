@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import actions.ActionRegistry;
+import registry.ActionRegistry;
 import app.events.ActivityBinding;
 import quavotro.usb.blocker.ui.activities.MainActivity;
 import quavotro.usb.blocker.ui.activities.PurchaseActivity;
@@ -38,15 +38,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             if (!activity.initialized) {
                if (activity.premiumState.isPremium()) {
                   if (ActionRegistry.featureEnabled) {
-                     if (((ActivityBinding) activity.mainBinding.binding).switchOne.isChecked()) {
-                        activity.sendBroadcast(new Intent("acmeapps.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
+                     if (((ActivityBinding) activity.mainBinding.binding).activateAutomaticallySwitch.isChecked()) {
+                        activity.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
                      } else {
                         SharedPreferences preferences = activity.preferences;
                         // The receiver is unregistered only when neither of the other two stored
                         // flags is also on, so turning off one switch leaves the receiver up for
                         // the others.
                         if (!preferences.getBoolean("VUxzwdo9TQ", false) && !activity.preferences.getBoolean("f2uaCBK5uY", false)) {
-                           Intent intent = new Intent("acmeapps.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER");
+                           Intent intent = new Intent("exampledev.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER");
                            activity.sendBroadcast(intent);
                         }
                      }
@@ -71,14 +71,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             if (!activity.initialized) {
                if (activity.premiumState.isPremium()) {
                   if (ActionRegistry.featureEnabled) {
-                     if (((ActivityBinding) activity.mainBinding.binding).switchTwo.isChecked()) {
-                        activity.sendBroadcast(new Intent("acmeapps.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
+                     if (((ActivityBinding) activity.mainBinding.binding).alertSwitch.isChecked()) {
+                        activity.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
                      } else {
                         SharedPreferences preferences = activity.preferences;
                         // Mirrors mode 0 with the keys swapped: this branch checks the key mode 0
                         // writes and writes the key mode 0 checks.
                         if (!preferences.getBoolean("VUxzwdo9TQ", false) && !activity.preferences.getBoolean("q1VtDp6OIM", false)) {
-                           Intent intent = new Intent("acmeapps.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER");
+                           Intent intent = new Intent("exampledev.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER");
                            activity.sendBroadcast(intent);
                         }
                      }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import adapters.LogsAdapter;
+import v4.LogsAdapter;
 import adapters.LogsAdapterTask;
 
 import quavotro.usb.blocker.ui.activities.LogsActivity;
@@ -11,7 +11,7 @@ import app.language.ConfirmAction;
 
 import models.LogItem;
 
-import tasks.ProductQueryTask;
+import messaging.ProductQueryTask;
 
 /**
  * Runs after a confirm dialog. Kind 0 clears every log, and any other kind deletes the selected

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import adapters.LogsAdapter;
+import v4.LogsAdapter;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,20 +13,20 @@ import quavotro.usb.blocker.database.AppDatabase;
 import quavotro.usb.blocker.database.AppDatabase_Impl;
 import quavotro.usb.blocker.ui.activities.LogsActivity;
 
-import factory.DatabaseFactory;
+import persistence.DatabaseFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import models.LogItem;
 
-import persistence.DatabaseBuilder;
+import storage.DatabaseBuilder;
 
-import storage.LogDao;
+import app.logs.database.LogsDao;
 import storage.LogEntity;
 import storage.LogQuery;
 
-import update.AppUpdateHolder;
+import dbutil.AppUpdateHolder;
 
 /**
  * Kind 0 loads every log row on a background thread and builds the adapter. Kind 1 then attaches
@@ -50,7 +50,7 @@ public final class LogsLoader implements Runnable {
                 // Every run builds a new database handle.
                 DatabaseBuilder builder = DatabaseFactory.databaseBuilder(logsActivity, AppDatabase.class, "app_database");
                 builder.configure();
-                LogDao logDao = ((AppDatabase) builder.build()).getLogDao();
+                LogsDao logDao = ((AppDatabase) builder.build()).getLogDao();
                 LogQuery query = new LogQuery(1);
                 List allLogs = (List) AppUpdateHolder.performQuery((AppDatabase_Impl) logDao.database, true, false, query);
                 ArrayList arrayList = new ArrayList();

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import adapters.LogsAdapter;
+import v4.LogsAdapter;
 import adapters.LogsAdapterTask;
 
 import androidx.recyclerview.widget.LinearLayoutManager;

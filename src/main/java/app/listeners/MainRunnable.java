@@ -5,7 +5,7 @@ import adloading.InterstitialAd;
 import adrequests.AdRequest;
 
 import ads.AdLayoutListener;
-import ads.AppOpenAdLoader;
+import adloading.AppOpenAdLoader;
 import ads.ConsentFailedCallback;
 
 import android.widget.FrameLayout;
@@ -16,7 +16,7 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
 import app.events.ActivityBinding;
 import app.events.SessionHolder;
 
-import interstitial.InterstitialAdHelper;
+import adhelper.InterstitialAdHelper;
 
 import registry.ActionRegistry;
 

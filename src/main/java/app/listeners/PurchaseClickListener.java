@@ -10,8 +10,8 @@ import app.billing.BillingTaskRunnable;
 import app.billing.PurchaseRequest;
 import quavotro.usb.blocker.inappbilling.BillingManager;
 import quavotro.usb.blocker.ui.activities.PurchaseActivity;
-import billing.core.h;
-import query.ProductQueryTask;
+import billing.core.ProductDetails;
+import messaging.ProductQueryTask;
 import tasks.BillingTask;
 
 import j$.util.Objects;
@@ -97,7 +97,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         }
 
                         billingManager = activity.billingManager;
-                        h productDetails = request.flowParams;
+                        ProductDetails productDetails = request.flowParams;
                         token = request.offerToken;
                         // If no held purchase matches, requireNonNull throws here even though the
                         // list is not empty.
@@ -109,7 +109,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         billingManager.runWhenReady(new Thread(new BillingTaskRunnable(billingManager, productDetails, token, purchaseToken, 0)));
                      } else {
                         billingManager = activity.billingManager;
-                        h details2 = request.flowParams;
+                        ProductDetails details2 = request.flowParams;
                         token = request.offerToken;
                         billingManager.pause();
                         // With no held purchases the flow starts without an old purchase token.
@@ -140,7 +140,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         }
 
                         billingManager = activity.billingManager;
-                        h details1 = request.flowParams;
+                        ProductDetails details1 = request.flowParams;
                         token = request.offerToken;
                         Objects.requireNonNull(purch);
                         String purchaseToken = purch.b();
@@ -148,7 +148,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         billingManager.runWhenReady(new Thread(new BillingTaskRunnable(billingManager, details1, token, purchaseToken, 0)));
                      } else {
                         billingManager = activity.billingManager;
-                        h details = request.flowParams;
+                        ProductDetails details = request.flowParams;
                         token = request.offerToken;
                         billingManager.pause();
                         billingManager.runWhenReady(new Thread(new ProductQueryTask(billingManager, details, token, 2)));
@@ -160,7 +160,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                   request = (PurchaseRequest)purchaseOptions.get(2);
                   if (request != null) {
                      billingManager = activity.billingManager;
-                     h productDetails = request.flowParams;
+                     ProductDetails productDetails = request.flowParams;
                      billingManager.pause();
                      billingManager.runWhenReady(new Thread(new BillingTask(billingManager, 6, productDetails)));
                   }

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import quavotro.usb.blocker.ui.activities.MainActivity;
-import holders.ActivityHolder;
+import support.ActivityHolder;
 
 public final class ResetFlagRunnable implements Runnable {
    public final int mode;

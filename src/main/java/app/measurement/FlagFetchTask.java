@@ -30,7 +30,7 @@ public final class FlagFetchTask implements Runnable {
         // wake up once the value is set.
         synchronized (atomicReference) {
             try {
-                MeasurementCore core = (MeasurementCore) this.target.owner;
+                MeasurementService core = (MeasurementService) this.target.owner;
 
                 this.result.set(core.config.readStringFlag(core.identity().getId(), MeasurementFlags.stringFlag));
 
@@ -46,7 +46,7 @@ public final class FlagFetchTask implements Runnable {
         AtomicReference atomicReference = this.result;
         synchronized (atomicReference) {
             try {
-                MeasurementCore core = (MeasurementCore) this.target.owner;
+                MeasurementService core = (MeasurementService) this.target.owner;
 
                 this.result.set(core.config.readLongFlag(core.identity().getId(), MeasurementFlags.longFlag));
 
@@ -60,7 +60,7 @@ public final class FlagFetchTask implements Runnable {
         AtomicReference atomicReference = this.result;
         synchronized (atomicReference) {
             try {
-                MeasurementCore core = (MeasurementCore) this.target.owner;
+                MeasurementService core = (MeasurementService) this.target.owner;
 
                 this.result.set(core.config.readBooleanFlag(core.identity().getId(), MeasurementFlags.booleanFlag));
 
@@ -75,7 +75,7 @@ public final class FlagFetchTask implements Runnable {
         AtomicReference atomicReference = this.result;
         synchronized (atomicReference) {
             try {
-                MeasurementCore core = (MeasurementCore) this.target.owner;
+                MeasurementService core = (MeasurementService) this.target.owner;
 
                 this.result.set(core.config.readIntFlag(core.identity().getId(), MeasurementFlags.intFlag));
 
@@ -91,14 +91,14 @@ public final class FlagFetchTask implements Runnable {
             // Cases 0 and 1 do not notify here: the value is set later by the ServiceCall that
             // receives this same reference.
             case 0:
-                MeasurementPreferences preferences = ((MeasurementCore) this.target.owner).preferences;
+                ProgressTracker preferences = ((MeasurementService) this.target.owner).preferences;
                 // Throws unless the preferences component has been initialized.
-                MeasurementCore.requireInitialized(preferences);
+                MeasurementService.checkInitialized(preferences);
 
                 Bundle bundle;
                 bundle = preferences.storedBundle.read();
 
-                RemoteServiceClient serviceClient = ((MeasurementCore) this.target.owner).remoteService();
+                RemoteServiceClient serviceClient = ((MeasurementService) this.target.owner).remoteService();
 
                 // Both checks must pass before a request is created, and either one throws
                 // otherwise.
@@ -117,7 +117,7 @@ public final class FlagFetchTask implements Runnable {
 
             case 1:
                 MeasurementClient client = this.target;
-                RemoteServiceClient featureClient = ((MeasurementCore) client.owner).remoteService();
+                RemoteServiceClient featureClient = ((MeasurementService) client.owner).remoteService();
 
                 ArrayList arrayList = new ArrayList(1);
                 // The list holds only the SGTM client feature code.
@@ -157,7 +157,7 @@ public final class FlagFetchTask implements Runnable {
                 AtomicReference atomicReference = this.result;
                 synchronized (atomicReference) {
                     try {
-                        MeasurementCore core = (MeasurementCore) this.target.owner;
+                        MeasurementService core = (MeasurementService) this.target.owner;
 
                         this.result.set(core.config.readNumericFlag(core.identity().getId(), MeasurementFlags.numericFlag));
                     } finally {

@@ -6,10 +6,10 @@ package app.measurement;
 public abstract class InitializableComponent extends MeasurementComponent {
     public boolean initialized;
 
-    public InitializableComponent(MeasurementCore measurement) {
+    public InitializableComponent(MeasurementService measurement) {
         super(measurement);
 
-        ((MeasurementCore) this.owner).componentCount++;
+        ((MeasurementService) this.owner).componentCount++;
     }
 
     public abstract boolean canInitialize();
@@ -28,7 +28,7 @@ public abstract class InitializableComponent extends MeasurementComponent {
         }
 
         if (!canInitialize()) {
-            MeasurementCore measurement = (MeasurementCore) this.owner;
+            MeasurementService measurement = (MeasurementService) this.owner;
 
             measurement.initializedCount.incrementAndGet();
 

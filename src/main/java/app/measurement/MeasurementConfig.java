@@ -56,4 +56,18 @@ public final class MeasurementConfig {
             }
         }
     }
+
+    public ConfigSource configSource;
+    public String previewMode;
+
+    public boolean isEnabled() { return enabled; }
+    public boolean isEngagementDisabled() { return !enabled; }
+    public boolean isEnabled(String appId, Flag flag) { return Boolean.TRUE.equals(flag.get(null)); }
+    public boolean isFeatureEnabled(String appId, Flag flag) { return isEnabled(appId, flag); }
+    public boolean readBooleanFlag(String appId, Flag flag) { return isEnabled(appId, flag); }
+    public long getLong(String appId, Flag flag) { return ((Number) flag.get(null)).longValue(); }
+    public long readLongFlag(String appId, Flag flag) { return getLong(appId, flag); }
+    public int readIntFlag(String appId, Flag flag) { return (int) getLong(appId, flag); }
+    public double readNumericFlag(String appId, Flag flag) { return ((Number) flag.get(null)).doubleValue(); }
+    public String readStringFlag(String appId, Flag flag) { return String.valueOf(flag.get(null)); }
 }

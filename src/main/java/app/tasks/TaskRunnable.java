@@ -121,7 +121,7 @@ import gmsinternal.RemoteProxy;
 import gmsinternal.ResolveAccountResponse;
 import gmsinternal.UpdateInfoRequest;
 
-import helpers.ActionRegistry;
+import registry.ActionRegistry;
 import helpers.PurchaseAnalytics;
 
 import java.lang.reflect.Method;

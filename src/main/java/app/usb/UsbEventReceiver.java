@@ -12,7 +12,7 @@ import android.os.Bundle;
 import quavotro.usb.blocker.managers.ApplicationManager;
 import quavotro.usb.blocker.services.KeyBlockerService;
 
-import constants.ActionRegistry;
+import registry.ActionRegistry;
 
 import java.security.SecureRandom;
 

@@ -72,7 +72,7 @@ import java.util.WeakHashMap;
 
 import compatwidget.MenuHoverListener;
 
-import actions.ActionRegistry;
+import registry.ActionRegistry;
 import adconfig.AdConfig;
 import adservice.AdRequestBinder;
 import adsupport.SwitchCallable;
@@ -660,7 +660,7 @@ public final class MultiDispatcher
                     }
 
                     SharedPreferences.Editor editor = mainActivity.settingsEditor;
-                    Objects.requireNonNull(mainActivity.settings);
+                    Objects.requireNonNull(mainActivity.settingsEditor);
                     // The rating marker is written even if neither launch succeeded.
                     editor.putInt("IvzZVg5hHh", 6).apply();
                 } else if (menuItem.getItemId() == R.id.more_app) {
@@ -689,7 +689,7 @@ public final class MultiDispatcher
                     mainActivity.startActivity(intentAbout);
                 }
                 // The drawer is closed after every item, including unknown ones.
-                DrawerLayout drawerLayout = (DrawerLayout) mainActivity.mainBinding.root;
+                DrawerLayout drawerLayout = (DrawerLayout) mainActivity.mainBinding.drawerLayout;
                 drawerLayout.d();
                 break;
             default:

@@ -16,7 +16,7 @@ import schemautil.SchemaReader;
 
 import sqlite.SqlConnection;
 
-import update.AppUpdateHolder;
+import dbutil.AppUpdateHolder;
 
 import validation.ValidationOutcome;
 

@@ -19,7 +19,7 @@ import androidx.datastore.preferences.protobuf.k0_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import appcompat.CompatActivity;
+import compat.BaseActivity;
 
 import insets.InsetsHandler;
 
@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
 /**
  * An activity that shows some app and project's information.
  * */
-public class AboutActivity extends CompatActivity {
+public class AboutActivity extends BaseActivity {
 
     public final static int DEFAULT_VALUE = 0;
 

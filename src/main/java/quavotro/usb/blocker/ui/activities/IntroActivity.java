@@ -26,7 +26,7 @@ import androidx.datastore.preferences.protobuf.k0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import appcompat.CompatActivity;
+import compat.BaseActivity;
 
 import clicks.ClickHandler;
 
@@ -41,7 +41,7 @@ import intro.FirstIntroFragment;
 import intro.SecondIntroFragment;
 import intro.ThirdIntroFragment;
 
-public class IntroActivity extends CompatActivity {
+public class IntroActivity extends BaseActivity {
 
     public final static int DEFAULT_VALUE = 0;
     /**

@@ -33,9 +33,9 @@ import app.listeners.LogsScrollListener;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import appcompat.CompatActivity;
+import compat.BaseActivity;
 
-import common.PremiumManager;
+import app.eventstore.PremiumManager;
 
 import insets.InsetsHandler;
 
@@ -46,7 +46,7 @@ import callbacks.SelectionListener;
 
 import v4.LogsAdapter;
 
-public class LogsActivity extends CompatActivity
+public class LogsActivity extends BaseActivity
         implements
         SelectionListener,
         PagingListener {
@@ -62,7 +62,7 @@ public class LogsActivity extends CompatActivity
     /**
      * mu is not read or written anywhere in this class.
      */
-    public int mu;
+    public int unusedCounter;
     public final static int DEFAULT_VALUE = 0;
 
     // the views

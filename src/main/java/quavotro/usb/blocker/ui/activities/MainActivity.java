@@ -97,7 +97,7 @@ import toolbar.ToolbarDelegate;
 
 import drawable.ArrowDrawable;
 
-import premium.PremiumState;
+import app.eventstore.PremiumManager;
 
 import interstitial.FullScreenAd;
 
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
    public SharedPreferences preferences;
    public SharedPreferences.Editor preferencesEditor;
    public SharedPreferences.Editor settingsEditor;
-   public PremiumState premiumState;
+   public PremiumManager premiumState;
    public B1_2 exitPromptState;
    public InterstitialAdHelper interstitialAdHelper;
    public AppOpenAdLoader appOpenAdLoader;
@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             toolbarDelegate.setNavigationDescription(descriptionRes);
 
             ((NavigationView) this.mainBinding.navigationView).setNavigationItemSelectedListener(this);
-            ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityBinding) this.mainBinding.content).mainButton, View.ROTATION, new float[]{360.0F});
+            ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityBinding) this.mainBinding.content).iconView, View.ROTATION, new float[]{360.0F});
             // -1 is ValueAnimator.INFINITE and mode 1 is RESTART, so the button turns a full 360
             // degrees every 2000 ms for as long as the view exists.
             animator.setRepeatCount(-1);
@@ -282,7 +282,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             animator.setDuration(2000L);
             animator.start();
             this.animateLogo();
-            this.premiumState = new PremiumState(this);
+            this.premiumState = new PremiumManager(this);
             B1_2 exitPrompt = new B1_2();
             exitPrompt.z = false;
             exitPrompt.A = this;
@@ -378,8 +378,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             ContextHelper.registerReceiver(this, this.usbReceiver, filter, 4);
             ActivityBinding content = (ActivityBinding) this.mainBinding.content;
             content.appBarLayout.a(new ScrollScaleListener(this));
-            content.mainButton.setOnClickListener(new MainClickListener(this, 3));
-            content.upgradeLayout.setOnClickListener(new MainClickListener(this, 4));
+            content.iconView.setOnClickListener(new MainClickListener(this, 3));
+            content.logoView.setOnClickListener(new MainClickListener(this, 4));
             content.layoutTop.setOnClickListener(new MainClickListener(this, 5));
             content.layoutMiddle.setOnClickListener(new MainClickListener(this, 6));
             content.layoutBottom.setOnClickListener(new MainClickListener(this, 0));
@@ -681,7 +681,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          this.showInterstitialIfReady();
       }
 
-      ((ActivityBinding) this.mainBinding.content).mainButton.setBackgroundResource(2131165459);
+      ((ActivityBinding) this.mainBinding.content).iconView.setBackgroundResource(2131165459);
       ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(2131820851);
    }
 
@@ -692,7 +692,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          this.showInterstitialIfReady();
       }
 
-      ((ActivityBinding) this.mainBinding.content).mainButton.setBackgroundResource(2131165458);
+      ((ActivityBinding) this.mainBinding.content).iconView.setBackgroundResource(2131165458);
       ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(2131820576);
    }
 
@@ -720,10 +720,10 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
 
    public final void updateUpgradeBanner() {
       if (this.premiumState.isPremium()) {
-         ((ActivityBinding) this.mainBinding.content).upgradeLayout.setVisibility(8);
+         ((ActivityBinding) this.mainBinding.content).logoView.setVisibility(8);
          ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(0);
       } else {
-         ((ActivityBinding) this.mainBinding.content).upgradeLayout.setVisibility(0);
+         ((ActivityBinding) this.mainBinding.content).logoView.setVisibility(0);
          ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(8);
          // A new checker is created and refreshed on every call, so connectivity is re-read each
          // time.
@@ -751,7 +751,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
     * Scales the upgrade banner to 60% with 80% alpha over 1000 ms, then runs the end action.
     */
    public final void animateLogo() {
-      ((ActivityBinding) this.mainBinding.content).upgradeLayout.animate().scaleX(0.6F).scaleY(0.6F).alpha(0.8F).setDuration(1000L)
+      ((ActivityBinding) this.mainBinding.content).logoView.animate().scaleX(0.6F).scaleY(0.6F).alpha(0.8F).setDuration(1000L)
       .withEndAction(new MainRunnable(this, 1));
    }
 }

@@ -42,11 +42,11 @@ import app.measurement.ConsentInfoChecker;
 
 import quavotro.usb.blocker.inappbilling.BillingManager;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 import j$.util.Objects;
 
-import common.ActionRegistry;
+import registry.ActionRegistry;
 import common.PurchaseAnalytics;
 
 import java.nio.charset.StandardCharsets;
@@ -59,7 +59,7 @@ import java.util.List;
 
 import callbacks.WindowInsetsListener;
 
-import premium.PremiumManager;
+import app.eventstore.PremiumManager;
 
 public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
 

@@ -1,0 +1,32 @@
+package app.language;
+
+import android.content.Intent;
+import android.view.View;
+
+import quavotro.usb.blocker.ui.activities.MainActivity;
+import quavotro.usb.blocker.ui.activities.PurchaseActivity;
+
+/**
+ * The buttons of the upgrade prompt (ConfirmDialog mode 0): 1 opens the purchase screen, 0 cancels
+ * (the cancel listener counts the refusal and closes the app).
+ */
+public final class FirstButtonClickListener implements View.OnClickListener {
+    public final ConfirmDialog dialog;
+    public final int kind;
+
+    public FirstButtonClickListener(ConfirmDialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 1) {
+            MainActivity activity = (MainActivity) dialog.message;
+            activity.startActivity(new Intent(activity, PurchaseActivity.class));
+            dialog.dismiss();
+        } else {
+            dialog.cancel();
+        }
+    }
+}

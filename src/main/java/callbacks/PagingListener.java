@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * The logs screen as the adapter's listener for list changes.
+ */
+public interface PagingListener {
+    void updateEmptyView();
+}

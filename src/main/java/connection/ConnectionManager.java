@@ -1,0 +1,61 @@
+package connection;
+
+import androidx.emoji2.text.g_2;
+
+import app.eventstore.PremiumManager;
+
+import dbconfig.DatabaseConfig;
+
+import graphics.VectorDrawableLoader;
+
+import sqlite.DatabaseConnection;
+
+import validation.ValidationOutcome;
+
+public final class ConnectionManager {
+    public final Object config;
+    public final Object openCallback;
+    public boolean initialized;
+    public boolean initializing;
+
+    public ConnectionManager(DatabaseConfig config, g_2 openCallback) {
+        this.config = config;
+        this.openCallback = openCallback;
+    }
+
+    public DatabaseConnection open() {
+        return new PremiumManager(this, DatabaseConnection::open).openDatabase(((DatabaseConfig) config).name);
+    }
+
+    public static void configureConnection(DatabaseConnection db) {
+        VectorDrawableLoader.execSql(db, "PRAGMA foreign_keys = ON");
+    }
+
+    public static void initializeDatabase(ConnectionManager m, DatabaseConnection db) {
+        configureConnection(db);
+        g_2 callback = (g_2) m.openCallback;
+        int version = db.db.getVersion();
+        if (version != callback.version) {
+            if (version != 0) {
+                if (!((DatabaseConfig) m.config).destructive) {
+                    throw new IllegalStateException("A migration from " + version + " to " + callback.version + " was required but not found.");
+                }
+                callback.c(db);
+            }
+            callback.a(db);
+            check(callback.v(db));
+            db.db.setVersion(callback.version);
+            callback.r(db);
+        } else {
+            check(callback.v(db));
+        }
+        m.initialized = true;
+        callback.s(db);
+    }
+
+    private static void check(ValidationOutcome outcome) {
+        if (!outcome.isValid) {
+            throw new IllegalStateException("Room cannot verify the data integrity. " + outcome.expectedFoundMsg);
+        }
+    }
+}

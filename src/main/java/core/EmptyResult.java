@@ -1,0 +1,5 @@
+package core;
+
+public final class EmptyResult {
+    public static final EmptyResult INSTANCE = new EmptyResult();
+}

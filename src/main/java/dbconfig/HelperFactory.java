@@ -1,0 +1,5 @@
+package dbconfig;
+
+public interface HelperFactory {
+    Object create(DatabaseConfig config);
+}

@@ -1,0 +1,6 @@
+package dbconfig;
+
+public enum JournalMode {
+    TRUNCATE,
+    WRITE_AHEAD_LOGGING
+}

@@ -1,0 +1,56 @@
+package dbutil;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import callbacks.ResultCallback;
+
+import graphics.VectorDrawableLoader;
+
+import java.util.ArrayList;
+
+import quavotro.usb.blocker.database.AppDatabase_Impl;
+
+import sqlite.DatabaseConnection;
+import sqlite.SqlConnection;
+import sqlite.SqlStatement;
+
+public final class AppUpdateHolder {
+    public static Object execute(AppDatabase_Impl database, boolean readOnly, boolean inTransaction, ResultCallback block) {
+        SqlConnection connection = database.open();
+        if (!inTransaction) {
+            return block.invoke(connection);
+        }
+        SQLiteDatabase db = ((DatabaseConnection) connection).db;
+        if (readOnly) {
+            db.beginTransactionNonExclusive();
+        } else {
+            db.beginTransaction();
+        }
+        try {
+            Object result = block.invoke(connection);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public static Object performQuery(AppDatabase_Impl database, boolean readOnly, boolean inTransaction, ResultCallback block) {
+        return execute(database, readOnly, inTransaction, block);
+    }
+
+    public static void afterMigration(SqlConnection db) {
+        ArrayList<String> triggers = new ArrayList<>();
+        SqlStatement s = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE 'room_fts_content_sync_%'");
+        try {
+            while (s.step()) {
+                triggers.add(s.getText(0));
+            }
+        } finally {
+            s.close();
+        }
+        for (String trigger : triggers) {
+            VectorDrawableLoader.execSql(db, "DROP TRIGGER IF EXISTS " + trigger);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package logview;
+
+import quavotro.usb.blocker.ui.activities.LogsActivity;
+
+import v4.LogsAdapter;
+
+public final class LogListAction implements Runnable {
+    public final LogsAdapter adapter;
+    public final int kind;
+
+    public LogListAction(LogsAdapter adapter, int kind) {
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        adapter.notifyChanged();
+        ((LogsActivity) adapter.host).updateEmptyView();
+    }
+}

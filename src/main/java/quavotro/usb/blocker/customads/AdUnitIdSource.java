@@ -1,0 +1,17 @@
+package quavotro.usb.blocker.customads;
+
+/**
+ * The ad unit ids: 0 the app-open ad, 2 the interstitial (Google's public test units).
+ */
+public final class AdUnitIdSource {
+    public String getAdUnit(int kind) {
+        switch (kind) {
+            case 0:
+                return "ca-app-pub-3940256099942544/9257395921";
+            case 2:
+                return "ca-app-pub-3940256099942544/1033173712";
+            default:
+                return "ca-app-pub-3940256099942544/6300978111";
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package quavotro.usb.blocker.database;
+
+import app.logs.database.LogsDao;
+
+public abstract class AppDatabase {
+    public abstract LogsDao getLogDao();
+}

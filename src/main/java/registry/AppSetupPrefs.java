@@ -1,0 +1,18 @@
+package registry;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The preferences that record the one-time setup steps of the main screen, with their editor.
+ */
+public final class AppSetupPrefs {
+    public final Object preferences;
+    public final Object editor;
+
+    public AppSetupPrefs(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("nFCLfol053", 0);
+        this.preferences = prefs;
+        this.editor = prefs.edit();
+    }
+}

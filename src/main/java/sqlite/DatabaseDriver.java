@@ -1,0 +1,5 @@
+package sqlite;
+
+public interface DatabaseDriver {
+    DatabaseConnection openDatabase(String fileName);
+}

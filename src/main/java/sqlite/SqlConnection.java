@@ -1,0 +1,5 @@
+package sqlite;
+
+public interface SqlConnection {
+    SqlStatement prepare(String sql);
+}

@@ -1,0 +1,7 @@
+package storage;
+
+import supportdb.SupportDatabase;
+
+public final class DatabaseHolder {
+    public SupportDatabase database;
+}

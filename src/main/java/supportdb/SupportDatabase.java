@@ -1,0 +1,4 @@
+package supportdb;
+
+public interface SupportDatabase {
+}

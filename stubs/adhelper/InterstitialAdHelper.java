@@ -1,0 +1,16 @@
+// Stands in for the app's interstitial holder around AdMob; no ad is ever loaded into it here.
+package adhelper;
+
+public class InterstitialAdHelper {
+    public static final int DEFAULT_KIND = 0;
+    public final int kind;
+    public boolean loaded;
+    public boolean skipNext;
+    public Object activity;
+    public Object adUnitId;
+    public Object interstitialAd;
+
+    public InterstitialAdHelper(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for AdMob's InterstitialAdLoadCallback of the app; never called (no ad loads).
+package adloading;
+
+import adhelper.InterstitialAdHelper;
+
+public class InterstitialLoadCallback {
+    public final InterstitialAdHelper helper;
+
+    public InterstitialLoadCallback(InterstitialAdHelper helper) {
+        this.helper = helper;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for AdMob's InterstitialAdLoadCallback of the app; never called (no ad loads).
+package ads;
+
+import adhelper.InterstitialAdHelper;
+
+public class ConsentFailedCallback {
+    public final InterstitialAdHelper helper;
+
+    public ConsentFailedCallback(InterstitialAdHelper helper) {
+        this.helper = helper;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for androidx.appcompat.widget.Toolbar: the framework's Toolbar.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(Context context) {
+        super(context);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void v() {
+        requestLayout();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a merged Parcelable.Creator (kind 17: the measurement app-metadata parcel): reads nothing back.
+package androidx.fragment.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class H_2 implements Parcelable.Creator {
+    public final int kind;
+
+    public H_2(int kind) { this.kind = kind; }
+
+    public Object createFromParcel(Parcel parcel) { return null; }
+
+    public Object[] newArray(int size) { return new Object[size]; }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx ActivityResultContracts (kind 3: StartIntentSenderForResult).
+package androidx.fragment.app;
+
+public class z_2 {
+    public final int kind;
+
+    public z_2(int kind) {
+        this.kind = kind;
+    }
+}

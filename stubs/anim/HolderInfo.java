@@ -1,0 +1,5 @@
+// androidx.recyclerview ItemAnimator.ItemHolderInfo.
+package anim;
+
+public class HolderInfo {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Play services' connection error resolver lifecycle callback.
+package apimanager;
+
+import android.app.Activity;
+import availability.ConnectionStatus;
+import availability.ConsentStore;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ErrorResolver {
+    public boolean started;
+    public LifecycleFragment fragment;
+    public final ConsentStore availability = new ConsentStore();
+    public final AtomicReference<Object> pendingFailure = new AtomicReference<>();
+
+    public Activity getActivity() {
+        return fragment.getLifecycleActivity();
+    }
+
+    public void onFailure(ConnectionStatus status, int clientId) {
+    }
+
+    public void onResolved() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Play services cache client built by a Dagger factory.
+package app.cache;
+
+import android.content.Context;
+
+import app.eventstore.ValueProvider;
+
+public class CacheClient {
+    public final Context context;
+    public final ValueProvider provider;
+    public final CacheStore store;
+
+    public CacheClient(Context context, ValueProvider provider, CacheStore store) {
+        this.context = context;
+        this.provider = provider;
+        this.store = store;
+    }
+}

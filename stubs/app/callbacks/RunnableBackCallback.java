@@ -1,0 +1,19 @@
+// Stand-in for the activity library's back callback that runs a Runnable.
+package app.callbacks;
+
+import android.window.OnBackInvokedCallback;
+
+public final class RunnableBackCallback implements OnBackInvokedCallback {
+    public final int kind;
+    public final Runnable action;
+
+    public RunnableBackCallback(int kind, Runnable action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public void onBackInvoked() {
+        action.run();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's failure listener.
+package app.consent;
+
+public interface FailureListener {
+    void onFailure(ConsentFailure error);
+}

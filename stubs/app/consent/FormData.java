@@ -1,0 +1,5 @@
+// Stand-in for UMP's consent form data.
+package app.consent;
+
+public final class FormData {
+}

@@ -1,0 +1,5 @@
+// Transport runtime SchemaManager (the event store's SQLite helper).
+package app.eventstore;
+
+public class EventStoreSchema {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Dagger Provider.
+package app.inject;
+
+public interface AppUpdateProvider {
+    Object provide();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play Core Dagger dependency (MetricsConfig).
+package app.inject;
+
+public class MetricsConfig {
+}

@@ -1,0 +1,19 @@
+// Stand-in for UMP's constant provider (Dagger InstanceFactory): always gives its value.
+package app.internal;
+
+import app.consent.AppUpdateProvider;
+
+public final class ConstantProvider implements AppUpdateProvider {
+    public final int kind;
+    public final Object value;
+
+    public ConstantProvider(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+}

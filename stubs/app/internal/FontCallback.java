@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's ResourcesCompat.FontCallback.
+package app.internal;
+
+public interface FontCallback {
+}

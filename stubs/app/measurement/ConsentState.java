@@ -1,0 +1,6 @@
+// Stand-in for the measurement library's consent states.
+package app.measurement;
+
+public enum ConsentState {
+    UNINITIALIZED, POLICY, DENIED, GRANTED
+}

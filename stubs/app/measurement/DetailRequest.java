@@ -1,0 +1,5 @@
+// Stand-in for a Play services measurement service parcel.
+package app.measurement;
+
+public class DetailRequest {
+}

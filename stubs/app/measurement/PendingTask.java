@@ -1,0 +1,10 @@
+// Stand-in for a measurement scheduled task.
+package app.measurement;
+
+public class PendingTask {
+    public boolean cancelled;
+
+    public void cancel() {
+        cancelled = true;
+    }
+}

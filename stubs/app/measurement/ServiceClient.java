@@ -1,0 +1,30 @@
+// Stand-in for the measurement service client (never connected; requests are dropped).
+package app.measurement;
+
+import android.content.ComponentName;
+
+public class ServiceClient {
+    public Object host;
+    public ComponentName disconnected;
+
+    public static void onDisconnected(ServiceClient client, ComponentName component) {
+        client.disconnected = component;
+    }
+
+    public void checkOnWorkerThread() {
+    }
+
+    public void checkInitialized() {
+    }
+
+    public boolean isConnected() {
+        return false;
+    }
+
+    public ServiceRequest createRequest(boolean full) {
+        return null;
+    }
+
+    public void submit(Runnable call) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' measurement value supplier.
+package app.measurement;
+
+public interface Supplier {
+    Object getValue();
+}

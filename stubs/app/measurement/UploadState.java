@@ -1,0 +1,14 @@
+// Stand-in for a measurement upload component (upload state and first run time).
+package app.measurement;
+
+public class UploadState {
+    public final Object controller;
+    public final LongPreference firstRunTime = new LongPreference();
+
+    public UploadState(Object controller) {
+        this.controller = controller;
+    }
+
+    public void initialize() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Dagger Provider.
+package app.provider;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's ListenableFuture.
+package app.tasks;
+
+public interface ListenableResult extends ExecutableFuture {
+}

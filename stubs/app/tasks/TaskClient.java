@@ -1,0 +1,6 @@
+// Stand-in for Play services' task completion listener.
+package app.tasks;
+
+public interface TaskClient {
+    void onComplete();
+}

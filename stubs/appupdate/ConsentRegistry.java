@@ -1,0 +1,16 @@
+// Stands in for UMP's component registry (UserMessagingPlatform's ConsentInformation and its executor).
+package appupdate;
+
+import android.content.Context;
+
+public class ConsentRegistry {
+    private static ConsentRegistry instance;
+    public final AppUpdateManager manager = new AppUpdateManager(this);
+    public final AppUpdateProvider managerProvider = () -> manager;
+    public final Object executor = new TaskExecutor();
+
+    public static synchronized ConsentRegistry from(Context context) {
+        if (instance == null) instance = new ConsentRegistry();
+        return instance;
+    }
+}

@@ -1,0 +1,5 @@
+// Datatransport's TransportBackend.
+package backend;
+
+public interface TransportBackend {
+}

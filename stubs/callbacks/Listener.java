@@ -1,0 +1,5 @@
+// A library's listener type kept by a merged holder.
+package callbacks;
+
+public interface Listener {
+}

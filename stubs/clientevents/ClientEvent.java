@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging's MessagingClientEvent.
+package clientevents;
+
+public class ClientEvent {
+}

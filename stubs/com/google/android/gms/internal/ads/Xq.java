@@ -1,0 +1,12 @@
+// Stand-in for AdMob's v2 click signal handler; adds no signals.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+public class Xq {
+    public Uri a(Uri uri, Context context, View view, Object activity) throws n5 {
+        return uri;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for AdMob's InterstitialAd implementation.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+import adsapi.InterstitialAdBinder;
+import interstitial.FullScreenAd;
+
+public class ta extends FullScreenAd {
+    public InterstitialAdBinder c;
+
+    @Override
+    public void show(Activity activity) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an AdMob internal future producer.
+package com.google.android.gms.internal.ads;
+
+import futures.PendingResult;
+
+public interface wt {
+    PendingResult a();
+}

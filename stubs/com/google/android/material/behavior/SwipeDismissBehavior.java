@@ -1,0 +1,15 @@
+// Stand-in for material's SwipeDismissBehavior (swipe direction, drag helper).
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+import drag.DragHelper;
+
+public class SwipeDismissBehavior {
+    public int C;
+    public DragHelper z;
+
+    public boolean w(View view) {
+        return true;
+    }
+}

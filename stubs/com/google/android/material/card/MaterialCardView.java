@@ -1,0 +1,16 @@
+// Stands in for material's MaterialCardView: the framework's FrameLayout.
+package com.google.android.material.card;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MaterialCardView extends FrameLayout {
+    public MaterialCardView(Context context) {
+        super(context);
+    }
+
+    public MaterialCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

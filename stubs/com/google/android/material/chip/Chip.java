@@ -1,0 +1,26 @@
+// Stands in for material's Chip: a CheckBox whose checked changes reach the listener H through app.listeners.CheckedChangeListener.
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckBox;
+
+import app.listeners.CheckedChangeListener;
+
+public class Chip extends CheckBox {
+    public OnCheckedChangeListener H;
+
+    public Chip(Context context) {
+        this(context, null);
+    }
+
+    public Chip(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        super.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
+    }
+
+    @Override
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        H = listener;
+    }
+}

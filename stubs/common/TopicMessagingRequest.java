@@ -1,0 +1,21 @@
+// Stand-in for Firebase Messaging's completion listener that cancels the request's timeout.
+package common;
+
+import java.util.concurrent.Future;
+
+import tasks.TaskCompleteListener;
+import tasks.UpdateTask;
+
+public class TopicMessagingRequest implements TaskCompleteListener {
+    public final int kind;
+    public final Object target;
+
+    public TopicMessagingRequest(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void onComplete(UpdateTask task) {
+        ((Future) target).cancel(false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's component factory interface.
+package consent;
+
+public interface ComponentProvider {
+    Object create();
+}

@@ -1,0 +1,33 @@
+// Stands in for UMP's consent-info update request: consent is not required, so it reports success at once.
+package consent;
+
+import android.app.Activity;
+
+import adloading.ConsentCallback;
+import appupdate.AppUpdateManager;
+import appupdate.ConsentRegistry;
+import consentparams.ConsentParams;
+
+public class ConsentRequestTask implements Runnable {
+    public final ConsentRegistry registry;
+    public final Activity activity;
+    public final ConsentCallback onSuccess;
+    public final ConsentCallback onFailure;
+
+    public ConsentRequestTask(ConsentRegistry registry, Activity activity, ConsentParams params, ConsentCallback onSuccess,
+            ConsentCallback onFailure, int kind, boolean debug) {
+        this.registry = registry;
+        this.activity = activity;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public void run() {
+        AppUpdateManager manager = registry.manager;
+        synchronized (manager.lock) {
+            manager.requestPending = false;
+        }
+        onSuccess.onConsentInfoUpdated();
+    }
+}

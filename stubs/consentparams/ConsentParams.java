@@ -1,0 +1,5 @@
+// Stands in for UMP's ConsentRequestParameters.
+package consentparams;
+
+public class ConsentParams {
+}

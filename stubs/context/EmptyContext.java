@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's EmptyCoroutineContext.
+package context;
+
+public final class EmptyContext {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+}

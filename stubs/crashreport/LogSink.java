@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' breadcrumb sink (its core).
+package crashreport;
+
+public class LogSink {
+    public CrashCore core;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' report trigger (its controller).
+package crashreport;
+
+public class ReportTrigger {
+    public CrashController controller;
+}

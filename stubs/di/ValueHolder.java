@@ -1,0 +1,6 @@
+// Stand-in for Dagger's instance holder as the transport runtime uses it.
+package di;
+
+public class ValueHolder {
+    public Object value;
+}

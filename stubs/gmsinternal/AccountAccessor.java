@@ -1,0 +1,7 @@
+// Stand-in for Play services' IAccountAccessor.
+package gmsinternal;
+
+import android.os.IInterface;
+
+public interface AccountAccessor extends IInterface {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' IAccountAccessor.Stub.
+package gmsinternal;
+
+public final class AccountAccessorStub {
+    public static int code;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Datatransport's SynchronizationGuard.CriticalSection.
+package guard;
+
+public interface GuardedSection {
+    Object execute();
+}

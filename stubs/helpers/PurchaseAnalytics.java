@@ -1,0 +1,28 @@
+// Stand-in for Rpc's messenger wrapper (from an IBinder) and Guava's ToStringHelper value holder, merged under one name.
+package helpers;
+
+import android.os.IBinder;
+import android.os.Messenger;
+import android.os.RemoteException;
+
+public class PurchaseAnalytics {
+    public Messenger messenger;
+    public PurchaseAnalytics next;
+    public Object value;
+
+    public PurchaseAnalytics(IBinder binder) throws RemoteException {
+        String descriptor = binder.getInterfaceDescriptor();
+        if (!"android.os.IMessenger".equals(descriptor)) {
+            throw new RemoteException("Invalid interface descriptor: " + descriptor);
+        }
+        messenger = new Messenger(binder);
+    }
+
+    public PurchaseAnalytics(int kind, boolean unused) {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value) + (next != null ? ", " + next : "");
+    }
+}

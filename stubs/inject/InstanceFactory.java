@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Factory.
+package inject;
+
+public interface InstanceFactory {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Play Billing's buy-intent launch parameters.
+package launch;
+
+public class LaunchParams {
+}

@@ -1,0 +1,6 @@
+// Dagger Lazy of the transport runtime.
+package lazy;
+
+public interface LazyValue {
+    Object get();
+}

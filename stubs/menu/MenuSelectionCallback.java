@@ -1,0 +1,10 @@
+// Stand-in for appcompat's MenuBuilder.Callback (item selected, menu mode change).
+package menu;
+
+import android.view.MenuItem;
+
+public interface MenuSelectionCallback {
+    boolean onNavigationItemSelected(MenuTree menu, MenuItem item);
+
+    void openPanel(MenuTree menu);
+}

@@ -1,0 +1,9 @@
+// Play Billing's QueryPurchasesParams.Builder.
+package params;
+
+public final class PlayCoreLogger {
+    public String productType;
+
+    public PlayCoreLogger(int kind) {
+    }
+}

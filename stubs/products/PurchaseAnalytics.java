@@ -1,0 +1,17 @@
+// Play Billing's QueryProductDetailsParams.Product (and its builder).
+package products;
+
+public final class PurchaseAnalytics {
+    public String productId;
+    public String productType;
+
+    public PurchaseAnalytics(int kind, boolean flag) {
+    }
+
+    public PurchaseAnalytics build() {
+        if (productId == null || productType == null) {
+            throw new IllegalArgumentException("Product id and product type must be provided.");
+        }
+        return this;
+    }
+}

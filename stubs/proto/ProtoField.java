@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders' Protobuf annotation.
+package proto;
+
+public interface ProtoField {
+    int tag();
+}

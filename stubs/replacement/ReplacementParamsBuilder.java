@@ -1,0 +1,7 @@
+// Play Billing's SubscriptionUpdateParams.Builder.
+package replacement;
+
+public final class ReplacementParamsBuilder {
+    public String oldPurchaseToken;
+    public int replacementMode;
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx ActivityResultCallback (kind 14: the in-app update result, ignored).
+package results;
+
+public class ResultCallback {
+    public final int kind;
+
+    public ResultCallback(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Lambda base class.
+package runtime;
+
+public class LambdaBase {
+}

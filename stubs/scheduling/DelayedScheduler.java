@@ -1,0 +1,13 @@
+// Stand-in for WorkManager's DelayedWorkTracker (its immediate scheduler).
+package scheduling;
+
+import model.WorkSpec;
+
+public class DelayedScheduler {
+    public static int index;
+    public Scheduler scheduler;
+
+    public interface Scheduler {
+        void schedule(WorkSpec... specs);
+    }
+}

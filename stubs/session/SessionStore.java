@@ -1,0 +1,13 @@
+// Crashlytics' UserMetadata: the user id and the session file writer.
+package session;
+
+import java.util.concurrent.atomic.AtomicMarkableReference;
+
+public class SessionStore {
+    public final Object userId = new AtomicMarkableReference<String>(null, false);
+    public final Object fileWriter;
+
+    public SessionStore(Object fileWriter) {
+        this.fileWriter = fileWriter;
+    }
+}

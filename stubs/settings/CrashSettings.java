@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' settings provider.
+package settings;
+
+public class CrashSettings {
+}

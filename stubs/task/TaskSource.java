@@ -1,0 +1,6 @@
+// Stands in for Play services' TaskCompletionSource.
+package task;
+
+public class TaskSource {
+    public final TaskImpl task = new TaskImpl();
+}

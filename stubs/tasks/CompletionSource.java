@@ -1,0 +1,11 @@
+// Play services TaskCompletionSource merged with the transport runtime's schedule callback.
+package tasks;
+
+public class CompletionSource extends TaskCompletion {
+    public Exception error;
+
+    public void complete(Exception e) {
+        error = e;
+        trySetResult(null);
+    }
+}

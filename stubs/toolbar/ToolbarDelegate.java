@@ -1,0 +1,16 @@
+// Stands in for appcompat's ActionBarDrawerToggle toolbar delegate.
+package toolbar;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class ToolbarDelegate {
+    public final Object toolbar;
+
+    public ToolbarDelegate(Toolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+
+    public void setNavigationDescription(int resId) {
+        ((Toolbar) toolbar).setNavigationContentDescription(resId);
+    }
+}

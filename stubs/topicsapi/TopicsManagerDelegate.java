@@ -1,0 +1,14 @@
+// Stand-in for the privacy-sandbox TopicsManager wrapper (by SDK-extension level): fetches nothing.
+package topicsapi;
+
+import android.adservices.topics.TopicsManager;
+
+public class TopicsManagerDelegate extends TopicsDelegate {
+    public final TopicsManager manager;
+    public final int level;
+
+    public TopicsManagerDelegate(TopicsManager manager, int level) {
+        this.manager = manager;
+        this.level = level;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the privacy-sandbox GetTopicsRequest.
+package topicsapi;
+
+public class TopicsRequest {
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's ConstraintTracker (its current state).
+package trackers;
+
+public class ConstraintTracker {
+    public Object state;
+}

@@ -1,0 +1,5 @@
+// Play Billing's internal base of two empty classes.
+package ui;
+
+public class BaseView {
+}

@@ -1,0 +1,11 @@
+// Stands in for Play Core's InstallException (an error code).
+package updateerrors;
+
+public class UpdateApiException extends Exception {
+    public final int errorCode;
+
+    public UpdateApiException(int errorCode) {
+        super("Install Error(" + errorCode + ")");
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,10 @@
+// androidx.core ViewPropertyAnimatorListener.
+package view;
+
+public interface ViewAnimatorListener {
+    void onAnimationStart();
+
+    void onAnimationEnd();
+
+    void onAnimationCancel();
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.core's AccessibilityViewCommand.
+package viewcommands;
+
+import android.view.View;
+
+public interface ViewCommand {
+    boolean dismissView(View view);
+}

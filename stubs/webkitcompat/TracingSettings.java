@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's TracingConfig.
+package webkitcompat;
+
+public class TracingSettings {
+}

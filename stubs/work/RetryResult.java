@@ -1,0 +1,9 @@
+// Stand-in for WorkManager's ListenableWorker.Result.Retry.
+package work;
+
+public class RetryResult extends WorkResult {
+    @Override
+    public String toString() {
+        return "Retry";
+    }
+}
