@@ -85,7 +85,7 @@ import core.UnitValue;
 import coroutines.Resumable;
 import flows.ValueCollector;
 import flows.ValueStream;
-import fonts.TypefaceCallback;
+import typeface.TypefaceCallback;
 import functions.UnaryFunction;
 import futures.PendingResult;
 import handlers.HandlerFactory;

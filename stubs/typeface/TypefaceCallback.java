@@ -1,5 +1,5 @@
 // Stand-in for appcompat's font-resolved callback (a typeface handed to a text view's layout).
-package fonts;
+package typeface;
 
 import android.graphics.Typeface;
 
