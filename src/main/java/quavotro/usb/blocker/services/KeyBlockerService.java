@@ -9,8 +9,10 @@ import android.hardware.usb.UsbManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityEvent;
 
+import app.internal.TaskRunnable;
 import app.usb.UsbEventReceiver;
 import registry.ActionRegistry;
 
@@ -70,6 +72,28 @@ public class KeyBlockerService extends AccessibilityService {
     private void register(BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else registerReceiver(receiver, filter);
+    }
+
+    /**
+     * While blocking is on (the main button's "moTCDTFJP9"), every key is consumed; each key press
+     * is added to the pending command and restarts the 5 s debounce (TaskRunnable kind 10).
+     */
+    @Override
+    protected boolean onKeyEvent(KeyEvent event) {
+        if (!getSharedPreferences("nFCLfol053", MODE_PRIVATE).getBoolean("moTCDTFJP9", false)) return false;
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            int c = event.getUnicodeChar();
+            synchronized (pendingCommand) {
+                if (c != 0 && !Character.isISOControl(c)) pendingCommand.appendCodePoint(c);
+                else pendingCommand.append('[').append(KeyEvent.keyCodeToString(event.getKeyCode()).replace("KEYCODE_", "")).append(']');
+            }
+            idleCount = 0;
+            if (!flushScheduled) {
+                flushScheduled = true;
+                handler.post(new TaskRunnable(10, this));
+            }
+        }
+        return true;
     }
 
     @Override
