@@ -58,7 +58,10 @@ public final class Launcher {
                 }
             }
             // Six seconds on, as a user would look: past the purchase screen's 5 s loading overlay.
-            ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+            // In steps, so that the frames (layout passes) between them run as on a device.
+            for (int step = 0; step < 60; step++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
             System.out.println("Screen: " + top.getClass().getSimpleName());
             View root = top.getWindow().getDecorView();
             printTexts(root);
