@@ -7,8 +7,8 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
 import quavotro.usb.blocker.ui.activities.PurchaseActivity;
 
 /**
- * The buttons of the upgrade prompt (ConfirmDialog mode 0): 1 opens the purchase screen, 0 cancels
- * (the cancel listener counts the refusal and closes the app).
+ * The buttons of the upgrade prompt (ConfirmDialog mode 0): 0 (upgrade_prompt_upgrade) opens the purchase
+ * screen, 1 (upgrade_prompt_later) cancels (the cancel listener counts the refusal and closes the app).
  */
 public final class FirstButtonClickListener implements View.OnClickListener {
     public final ConfirmDialog dialog;
@@ -21,7 +21,7 @@ public final class FirstButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 1) {
+        if (kind == 0) {
             MainActivity activity = (MainActivity) dialog.message;
             activity.startActivity(new Intent(activity, PurchaseActivity.class));
             dialog.dismiss();
