@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,7 +16,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -26,6 +24,7 @@ import android.widget.TextView;
 import com.android.billingclient.api.Purchase;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +83,7 @@ public class MainScreenTest extends AppTest {
             idle(20);
         }
         assertTrue("restore reached onPurchasesRestored", activity.adsRequested);
-        idle(20);
+        settle();
         return controller;
     }
 
@@ -98,9 +97,16 @@ public class MainScreenTest extends AppTest {
         BillingClientImpl.registerOwnedPurchase("inapp", new Purchase(Arrays.asList("usb_blocker_lifetime"), "token"));
     }
 
+    /** Runs what the main looper has queued: each view change holds posts back until the next frame. */
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            idle(20);
+        }
+    }
+
     private static void click(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
-        idle(20);
+        settle();
     }
 
     private static String text(TextView view) {
@@ -149,6 +155,7 @@ public class MainScreenTest extends AppTest {
         ActionRegistry.serviceRunning = ActionRegistry.serviceEnabled = true;
         controller.pause().resume();
         idle(300);
+        settle();
         assertEquals(activity.getString(R.string.status_on), text(views(activity).mainStatusText));
         assertEquals(R.drawable.main_button_on, shadowOf(button.getBackground()).getCreatedFromResId());
         assertTrue(prefs().getBoolean("moTCDTFJP9", false));
@@ -171,6 +178,7 @@ public class MainScreenTest extends AppTest {
         click(ShadowDialog.getLatestDialog(), R.id.permission_open_settings);
         controller.pause().resume(); // the service was not turned on (987)
         idle(300);
+        settle();
         assertEquals(activity.getString(R.string.status_off), text(views(activity).mainStatusText));
         assertFalse(prefs().getBoolean("moTCDTFJP9", false));
         assertEquals(0, activity.pendingRequestCode);
@@ -184,7 +192,7 @@ public class MainScreenTest extends AppTest {
         ActionRegistry.serviceRunning = ActionRegistry.serviceEnabled = true;
         controller.pause().resume();
         assertTrue(prefs().getBoolean("VUxzwdo9TQ", false));
-        java.util.List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals(PREFIX + "ACTION_REGISTER_USB_RECEIVER", sent.get(sent.size() - 1).getAction());
     }
 
@@ -199,11 +207,12 @@ public class MainScreenTest extends AppTest {
         prefs().edit().putLong("offerEndsAt", System.currentTimeMillis() + 2 * 3600 * 1000L).commit();
         MainActivity offer = start();
         TextView timer = offer.findViewById(R.id.offer_timer);
-        idle(20);
+        settle();
         assertEquals(offer.getString(R.string.offer_running), text(views(offer).connectionText));
         assertTrue(text(timer), text(timer).matches("01:59:[0-5][0-9]"));
         offer.connectivityChecker.endsAt = 0L; // the offer runs out
         idle(1000);
+        settle();
         assertEquals(View.GONE, timer.getVisibility());
         offer.findViewById(R.id.upgrade_banner).performClick();
         assertEquals(PurchaseActivity.class.getName(), nextStarted(offer).getComponent().getClassName());
@@ -218,10 +227,11 @@ public class MainScreenTest extends AppTest {
     public void serviceBroadcastsSetButtonAndSwitchesWithoutTheirListeners() {
         MainActivity activity = start();
         context().sendBroadcast(new Intent(PREFIX + "ACTION_SET_MAIN_BUTTON").putExtra(PREFIX + "EXTRA_MAIN_BUTTON_STATE", true));
-        context().sendBroadcast(new Intent(PREFIX + "ACTION_SET_SWITCH_ACTIVATE_AUTOMATICALLY").putExtra(PREFIX + "EXTRA_SWITCH_ACTIVATE_AUTOMATICALLY_STATE", true));
         context().sendBroadcast(new Intent(PREFIX + "ACTION_SET_SWITCH_ALERT").putExtra(PREFIX + "EXTRA_SWITCH_ALERT_STATE", true));
         context().sendBroadcast(new Intent(PREFIX + "ACTION_SET_SWITCH_SAVE_COMMANDS").putExtra(PREFIX + "EXTRA_SWITCH_SAVE_COMMANDS_STATE", true));
-        idle(20);
+        // The blocker switch has a click listener: nothing consumes the flag but ResetFlagRunnable.
+        context().sendBroadcast(new Intent(PREFIX + "ACTION_SET_SWITCH_ACTIVATE_AUTOMATICALLY").putExtra(PREFIX + "EXTRA_SWITCH_ACTIVATE_AUTOMATICALLY_STATE", true));
+        settle();
         assertEquals(activity.getString(R.string.status_on), text(views(activity).mainStatusText));
         assertFalse(prefs().contains("moTCDTFJP9"));
         assertTrue(views(activity).usbBlockerSwitch.isChecked());
@@ -273,6 +283,15 @@ public class MainScreenTest extends AppTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
+
+        // Once the system wants a rationale, the app's settings page opens instead.
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(NOTIFICATIONS, true);
+        MainActivity refused = start();
+        click(ShadowDialog.getLatestDialog(), R.id.confirm_positive);
+        Intent details = nextStarted(refused);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", details.getAction());
+        assertEquals("package:" + refused.getPackageName(), details.getDataString());
+        assertNull(shadowOf(refused).getLastRequestedPermission());
     }
 
     /** Presses back until the activity picks an exit prompt (it draws one at random), as a user comes back. */
@@ -282,7 +301,7 @@ public class MainScreenTest extends AppTest {
             ReflectionHelpers.setField(activity, "mFinished", false);
             activity.onBackPressed();
         }
-        idle(20);
+        settle();
         assertTrue("an exit prompt was picked", activity.exitPromptState.z);
         assertFalse(activity.isFinishing());
         Dialog prompt = ShadowDialog.getLatestDialog();
@@ -298,7 +317,7 @@ public class MainScreenTest extends AppTest {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         }
-        View drawer = activity.findViewById(2131231105);
+        View drawer = activity.findViewById(R.id.nav_view);
         assertEquals(View.VISIBLE, drawer.getVisibility());
         activity.onBackPressed();
         assertEquals(View.GONE, drawer.getVisibility());
@@ -314,7 +333,7 @@ public class MainScreenTest extends AppTest {
         assertSame(share, ShadowDialog.getLatestDialog());
         ReflectionHelpers.setField(activity, "mFinished", false);
         share.cancel();
-        idle(20);
+        settle();
         assertEquals(1, settings().getInt("JGpJFnI7XN", 0));
         assertTrue(activity.isFinishing());
 
@@ -356,7 +375,7 @@ public class MainScreenTest extends AppTest {
         Dialog rating = exitPrompt(start());
         assertTrue(rating instanceof AlertDialog);
         rating.cancel();
-        idle(20);
+        settle();
         assertEquals(1, settings().getInt("IvzZVg5hHh", 0));
         assertTrue(settings().getLong("VHFrou8NLQ", 0L) > 0L);
         // Shown within the last two days: the rating pick shows nothing.
@@ -366,7 +385,7 @@ public class MainScreenTest extends AppTest {
             ReflectionHelpers.setField(later, "mFinished", false);
             later.onBackPressed();
         }
-        idle(20);
+        settle();
         assertSame(last, ShadowDialog.getLatestDialog());
     }
 
