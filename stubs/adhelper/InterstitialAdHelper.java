@@ -3,7 +3,6 @@ package adhelper;
 
 public class InterstitialAdHelper {
     public static final int DEFAULT_KIND = 0;
-    public final int kind;
     public boolean loaded;
     public boolean skipNext;
     public Object activity;
@@ -11,6 +10,5 @@ public class InterstitialAdHelper {
     public Object interstitialAd;
 
     public InterstitialAdHelper(int kind) {
-        this.kind = kind;
     }
 }

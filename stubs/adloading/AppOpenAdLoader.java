@@ -10,14 +10,8 @@ public class AppOpenAdLoader {
         }
     }
 
-    public final Activity activity;
-    public final String adUnitId;
-    public final FrameLayout container;
     public final Client adClient = new Client();
 
     public AppOpenAdLoader(Activity activity, String adUnitId, FrameLayout container) {
-        this.activity = activity;
-        this.adUnitId = adUnitId;
-        this.container = container;
     }
 }

@@ -4,9 +4,6 @@ package adloading;
 import adhelper.InterstitialAdHelper;
 
 public class InterstitialLoadCallback {
-    public final InterstitialAdHelper helper;
-
     public InterstitialLoadCallback(InterstitialAdHelper helper) {
-        this.helper = helper;
     }
 }

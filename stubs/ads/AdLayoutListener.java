@@ -6,10 +6,7 @@ import android.view.ViewTreeObserver;
 import adloading.AppOpenAdLoader;
 
 public class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final AppOpenAdLoader loader;
-
     public AdLayoutListener(AppOpenAdLoader loader) {
-        this.loader = loader;
     }
 
     @Override

@@ -4,9 +4,6 @@ package ads;
 import adhelper.InterstitialAdHelper;
 
 public class ConsentFailedCallback {
-    public final InterstitialAdHelper helper;
-
     public ConsentFailedCallback(InterstitialAdHelper helper) {
-        this.helper = helper;
     }
 }

@@ -9,18 +9,11 @@ public class AdRequestBinder {
     public Object adContext;
 
     public Request requestAd(Object context, Object a, String format, Object b, Object c, int d, Object e, Bundle extras, Object f) {
-        return new Request(format, extras);
+        return new Request();
     }
 
     public static final class Request {
         public final Request response = this;
-        public final String format;
-        public final Bundle extras;
-
-        Request(String format, Bundle extras) {
-            this.format = format;
-            this.extras = extras;
-        }
 
         public PendingResult toFuture() {
             return new PendingResult();

@@ -7,11 +7,9 @@ import app.webview.ReplyProxyHolder;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 public class SwitchCallable implements Callable<Object> {
-    public final int kind;
     public final Object value;
 
     public SwitchCallable(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

@@ -1,12 +1,22 @@
-// Stands in for UMP's ConsentInformation: consent is never required here.
+// Stands in for UMP's ConsentInformation: consent is never required here, so it is never ready.
 package appupdate;
+
+import app.consent.FormManager;
+
+import consent.ConsentStore;
 
 public class AppUpdateManager {
     public final Object lock = new Object();
     public final ConsentRegistry registry;
     public boolean requestPending;
+    public ConsentStore store;
+    public final FormManager formState = new FormManager();
 
     public AppUpdateManager(ConsentRegistry registry) {
         this.registry = registry;
+    }
+
+    public boolean isReady() {
+        return false;
     }
 }

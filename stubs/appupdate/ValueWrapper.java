@@ -2,9 +2,6 @@
 package appupdate;
 
 public class ValueWrapper {
-    public final ValueHolder holder;
-
     public ValueWrapper(ValueHolder holder) {
-        this.holder = holder;
     }
 }

@@ -9,11 +9,9 @@ import billing.core.BillingServiceConnection;
 import java.util.concurrent.Callable;
 
 public final class IndexedCallable implements Callable<Object> {
-    public final int kind;
     public final Object target;
 
     public IndexedCallable(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -4,10 +4,5 @@ package billing;
 import billing.core.BillingResult;
 
 public final class BillingResults {
-    public static final BillingResult defaultError = new BillingResult();
-
-    static {
-        defaultError.responseCode = -3;
-        defaultError.debugMessage = "Timeout communicating with service.";
-    }
+    public static final BillingResult defaultError = billing.core.BillingResults.result(-3, "Timeout communicating with service.");
 }

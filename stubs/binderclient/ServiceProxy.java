@@ -4,11 +4,6 @@ package binderclient;
 import android.os.IBinder;
 
 public class ServiceProxy {
-    public final IBinder A;
-    public final String B;
-
-    public ServiceProxy(IBinder binder, String descriptor) {
-        A = binder;
-        B = descriptor;
-    }
+    public IBinder A;
+    public String B;
 }

@@ -18,9 +18,6 @@ public class ProductDetailsParamsBuilder {
     }
 
     public PurchaseRequest build() {
-        if (productDetails == null) {
-            throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-        }
         return new PurchaseRequest(new ObjectPair(productDetails, offerToken));
     }
 }

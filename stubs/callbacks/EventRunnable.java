@@ -5,12 +5,10 @@ import scheduling.EventScheduler;
 
 public final class EventRunnable implements Runnable {
     public final EventScheduler scheduler;
-    public final Object context;
     public final Object event;
 
     public EventRunnable(EventScheduler scheduler, Object context, Object event, int kind) {
         this.scheduler = scheduler;
-        this.context = context;
         this.event = event;
     }
 

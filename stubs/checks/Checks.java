@@ -1,11 +1,7 @@
-// Stand-in for the null and argument checks of the Kotlin runtime and Play services' Preconditions,
-// one class for all their names.
+// Stand-in for the null and argument checks of the Kotlin runtime and Play services' Preconditions, one class for all their names.
 package checks;
 
 public final class Checks {
-    private Checks() {
-    }
-
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");

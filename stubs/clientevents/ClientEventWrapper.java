@@ -2,7 +2,5 @@
 package clientevents;
 
 public class ClientEventWrapper {
-    public final ClientEvent event;
-
-    public ClientEventWrapper(ClientEvent event) { this.event = event; }
+    public ClientEvent event;
 }

@@ -1,17 +1,5 @@
 // Play Billing's shaded empty list iterator.
 package collect;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-public final class ReadOnlyListIterator implements Iterator<Object> {
-    @Override
-    public boolean hasNext() {
-        return false;
-    }
-
-    @Override
-    public Object next() {
-        throw new NoSuchElementException();
-    }
+public final class ReadOnlyListIterator {
 }

@@ -1,8 +1,7 @@
-// androidx.collection LongSparseArray: values by key, deleted slots compacted lazily.
+// androidx.collection LongSparseArray: its values, deleted slots compacted lazily.
 package collection;
 
 public class SparseObjectArray {
-    public long[] keys = new long[10];
     public Object[] values = new Object[10];
     public int count;
     public boolean garbage;
@@ -11,7 +10,6 @@ public class SparseObjectArray {
         int n = 0;
         for (int i = 0; i < count; i++) {
             if (values[i] != SparseArrays.DELETED) {
-                keys[n] = keys[i];
                 values[n++] = values[i];
             }
         }

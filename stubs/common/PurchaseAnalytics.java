@@ -4,9 +4,6 @@ package common;
 import android.app.Activity;
 
 public class PurchaseAnalytics {
-    public final Activity activity;
-
     public PurchaseAnalytics(Activity activity) {
-        this.activity = activity;
     }
 }

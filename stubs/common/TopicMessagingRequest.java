@@ -7,11 +7,9 @@ import tasks.TaskCompleteListener;
 import tasks.UpdateTask;
 
 public class TopicMessagingRequest implements TaskCompleteListener {
-    public final int kind;
     public final Object target;
 
     public TopicMessagingRequest(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

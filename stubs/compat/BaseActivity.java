@@ -10,7 +10,7 @@ import androidx.fragment.app.D_2;
 import actionbar.BarController;
 
 public class BaseActivity extends j_2 {
-    public D_2 fragments;
+    private D_2 fragmentManager;
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
@@ -30,7 +30,7 @@ public class BaseActivity extends j_2 {
     }
 
     public D_2 getFragmentManagerCompat() {
-        if (fragments == null) fragments = new D_2(this);
-        return fragments;
+        if (fragmentManager == null) fragmentManager = new D_2(this);
+        return fragmentManager;
     }
 }

@@ -2,7 +2,5 @@
 package components;
 
 public class ComponentSpec {
-    public final InstanceFactory factory;
-
-    public ComponentSpec(InstanceFactory factory) { this.factory = factory; }
+    public InstanceFactory factory;
 }

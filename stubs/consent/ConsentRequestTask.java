@@ -10,16 +10,12 @@ import consentparams.ConsentParams;
 
 public class ConsentRequestTask implements Runnable {
     public final ConsentRegistry registry;
-    public final Activity activity;
     public final ConsentCallback onSuccess;
-    public final ConsentCallback onFailure;
 
     public ConsentRequestTask(ConsentRegistry registry, Activity activity, ConsentParams params, ConsentCallback onSuccess,
             ConsentCallback onFailure, int kind, boolean debug) {
         this.registry = registry;
-        this.activity = activity;
         this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
     }
 
     @Override

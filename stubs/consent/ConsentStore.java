@@ -7,13 +7,9 @@ import android.content.SharedPreferences;
 import wiring.ComponentRegistry;
 
 public final class ConsentStore {
-    public final ComponentRegistry registry;
-    public final TaskExecutor executor;
     public final SharedPreferences preferences;
 
     public ConsentStore(ComponentRegistry registry, TaskExecutor executor) {
-        this.registry = registry;
-        this.executor = executor;
         this.preferences = registry.context == null ? null
                 : registry.context.getSharedPreferences("__GOOGLE_FUNDING_CHOICE_SDK_INTERNAL__", Context.MODE_PRIVATE);
     }

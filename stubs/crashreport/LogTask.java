@@ -2,16 +2,7 @@
 package crashreport;
 
 public final class LogTask implements Runnable {
-    public final CrashCore core;
-    public final long time;
-    public final String message;
-    public final int kind;
-
     public LogTask(CrashCore core, long time, String message, int kind) {
-        this.core = core;
-        this.time = time;
-        this.message = message;
-        this.kind = kind;
     }
 
     @Override

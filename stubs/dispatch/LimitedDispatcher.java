@@ -5,12 +5,8 @@ import coroutines.Dispatcher;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class LimitedDispatcher {
-    public final Dispatcher dispatcher;
+    public Dispatcher dispatcher;
     public final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
-
-    public LimitedDispatcher(Dispatcher dispatcher) {
-        this.dispatcher = dispatcher;
-    }
 
     public Runnable obtainTask() {
         return queue.poll();

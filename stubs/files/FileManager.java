@@ -5,9 +5,7 @@ import java.io.File;
 import java.util.List;
 
 public class FileManager {
-    public final FileUtils files;
-
-    public FileManager(FileUtils files) { this.files = files; }
+    public FileUtils files;
 
     public static void deleteAll(List fileList) {
         for (Object file : fileList) {

@@ -9,13 +9,6 @@ import java.util.List;
 public class FileUtils {
     public Object directory, sessionsDir, eventsDir, payloadsDir;
 
-    public FileUtils(File root) {
-        directory = root;
-        sessionsDir = new File(root, "sessions");
-        eventsDir = new File(root, "events");
-        payloadsDir = new File(root, "payloads");
-    }
-
     public static List toList(File[] files) {
         return files == null ? new ArrayList() : new ArrayList(Arrays.asList(files));
     }

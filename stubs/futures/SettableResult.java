@@ -15,7 +15,7 @@ public class SettableResult implements ListenableResult {
         return future.complete(value);
     }
 
-    public boolean completeWith(ListenableResult source) {
+    public void completeWith(ListenableResult source) {
         source.execute(() -> {
             try {
                 future.complete(source.get());
@@ -25,7 +25,6 @@ public class SettableResult implements ListenableResult {
                 future.cancel(false);
             }
         }, Runnable::run);
-        return !future.isDone();
     }
 
     @Override

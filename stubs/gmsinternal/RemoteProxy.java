@@ -5,11 +5,9 @@ import android.os.IBinder;
 
 public class RemoteProxy implements AccountAccessor {
     public final IBinder binder;
-    public final String descriptor;
 
     public RemoteProxy(IBinder binder, String descriptor, int kind) {
         this.binder = binder;
-        this.descriptor = descriptor;
     }
 
     @Override

@@ -2,11 +2,9 @@
 package helpers;
 
 import android.os.IBinder;
-import android.os.Messenger;
 import android.os.RemoteException;
 
 public class PurchaseAnalytics {
-    public Messenger messenger;
     public PurchaseAnalytics next;
     public Object value;
 
@@ -15,7 +13,6 @@ public class PurchaseAnalytics {
         if (!"android.os.IMessenger".equals(descriptor)) {
             throw new RemoteException("Invalid interface descriptor: " + descriptor);
         }
-        messenger = new Messenger(binder);
     }
 
     public PurchaseAnalytics(int kind, boolean unused) {

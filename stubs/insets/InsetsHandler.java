@@ -5,10 +5,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class InsetsHandler implements View.OnApplyWindowInsetsListener {
-    public final int kind;
-
     public InsetsHandler(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -11,9 +11,6 @@ public final class ProductListBuilder extends Holder {
     public Object productList;
 
     public void setProductList(List products) {
-        if (products == null || products.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
         productList = new B_2(products.toArray());
         value = productList;
     }

@@ -1,18 +1,12 @@
 // Stand-in for Firebase measurement's log (nothing is logged).
 package measurement;
 
+import app.measurement.MeasurementLogger;
+
 public class Logger {
-    public final Channel debug = new Channel();
+    public final MeasurementLogger.Channel debug = new MeasurementLogger.Channel();
 
     public String getTag() {
         return "FA";
-    }
-
-    public static class Channel {
-        public void log(String message) {
-        }
-
-        public void logValue(Object value, String message) {
-        }
     }
 }

@@ -30,10 +30,7 @@ public class ServiceContext {
     }
 
     public static class SessionHandler {
-        public int resets;
-
         public void reset() {
-            resets++;
         }
     }
 }

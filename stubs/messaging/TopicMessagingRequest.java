@@ -5,11 +5,9 @@ import deferred.ProviderHandler;
 import deferred.ProviderSource;
 
 public class TopicMessagingRequest implements ProviderHandler {
-    public final int kind;
     public final Object target;
 
     public TopicMessagingRequest(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -15,11 +15,7 @@ import org.json.JSONObject;
 
 public class SessionFileWriter {
     public static final Charset CHARSET = StandardCharsets.UTF_8;
-    public final FileStore fileStore;
-
-    public SessionFileWriter(FileStore fileStore) {
-        this.fileStore = fileStore;
-    }
+    public FileStore fileStore;
 
     public void writeKeys(String sessionId, Map keys, boolean internal) {
         File file = fileStore.fileFor(sessionId, internal ? "internal-keys" : "keys");

@@ -9,9 +9,6 @@ public final class PurchaseAnalytics {
     }
 
     public PurchaseAnalytics build() {
-        if (productId == null || productType == null) {
-            throw new IllegalArgumentException("Product id and product type must be provided.");
-        }
         return this;
     }
 }

@@ -8,7 +8,6 @@ public class ItemViewHolder {
     public int flags;
     public int pendingImportance = -1;
     public int savedImportance;
-    public int position = -1;
 
     public ItemViewHolder(View view) {
         this.view = view;
@@ -24,9 +23,5 @@ public class ItemViewHolder {
 
     public void addFlags(int flags) {
         this.flags |= flags;
-    }
-
-    public int getAdapterPosition() {
-        return position;
     }
 }

@@ -2,9 +2,6 @@
 package results;
 
 public class ResultCallback {
-    public final int kind;
-
     public ResultCallback(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's cascading-menu hover runnable (opens the hovered submenu).
+// Stand-in for appcompat's cascading-menu hover runnable (closes the deeper popup's menu).
 package runnables;
 
 import menu.MenuEntry;
@@ -6,23 +6,14 @@ import menu.MenuTree;
 import menu.PopupInfo;
 
 public class SwitchRunnable implements Runnable {
-    public final Object owner;
     public final PopupInfo next;
-    public final MenuEntry item;
-    public final MenuTree menu;
-    public final int kind;
-    public boolean ran;
 
     public SwitchRunnable(Object owner, PopupInfo next, MenuEntry item, MenuTree menu, int kind, boolean flag) {
-        this.owner = owner;
         this.next = next;
-        this.item = item;
-        this.menu = menu;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
-        ran = true;
+        if (next != null) next.menu.close();
     }
 }

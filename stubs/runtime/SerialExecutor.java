@@ -6,11 +6,7 @@ import java.util.concurrent.Executor;
 
 public class SerialExecutor {
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-    public final Executor executor;
-
-    public SerialExecutor(Executor executor) {
-        this.executor = executor;
-    }
+    public Executor executor;
 
     public synchronized void scheduleNext() {
         Runnable next = tasks.poll();

@@ -7,18 +7,10 @@ import app.measurement.RemoteServiceClient;
 import app.measurement.ServiceRequest;
 
 public class ServiceCall implements Runnable {
-    public final RemoteServiceClient client;
     public final AtomicReference result;
-    public final ServiceRequest request;
-    public final Object payload;
-    public final int kind;
 
     public ServiceCall(RemoteServiceClient client, AtomicReference result, ServiceRequest request, Object payload, int kind) {
-        this.client = client;
         this.result = result;
-        this.request = request;
-        this.payload = payload;
-        this.kind = kind;
     }
 
     public void run() {

@@ -5,9 +5,5 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 
 public class SessionStore {
     public final Object userId = new AtomicMarkableReference<String>(null, false);
-    public final Object fileWriter;
-
-    public SessionStore(Object fileWriter) {
-        this.fileWriter = fileWriter;
-    }
+    public Object fileWriter;
 }

@@ -2,9 +2,6 @@
 package tasks;
 
 public class CompletionCallback {
-    public final int kind;
-
     public CompletionCallback(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,10 +2,7 @@
 package tasks;
 
 public class CompletionSource extends TaskCompletion {
-    public Exception error;
-
     public void complete(Exception e) {
-        error = e;
         trySetResult(null);
     }
 }

@@ -2,15 +2,12 @@
 package tasks;
 
 import billing.core.BillingClientImpl;
-import billing.core.BillingResults;
 import billing.core.BillingServiceConnection;
 
 public final class IndexedRunnable implements Runnable {
-    public final int kind;
     public final Object target;
 
     public IndexedRunnable(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 
@@ -21,6 +18,6 @@ public final class IndexedRunnable implements Runnable {
         synchronized (client.lock) {
             client.setState(0);
         }
-        connection.onSetupFinished(BillingResults.result(-3, "Timeout communicating with service."));
+        connection.onSetupFinished(billing.BillingResults.defaultError);
     }
 }

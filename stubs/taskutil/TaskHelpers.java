@@ -8,9 +8,7 @@ import tasks.UpdateTask;
 
 public final class TaskHelpers {
     public static UpdateTask forResult(Object result) {
-        UpdateTask task = new UpdateTask();
-        task.trySetResult(result);
-        return task;
+        return Tasks.fromResult(result);
     }
 
     public static UpdateTask whenAll(List<UpdateTask> tasks) {

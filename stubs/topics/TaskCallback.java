@@ -2,11 +2,6 @@
 package topics;
 
 public class TaskCallback {
-    public final int kind;
-    public final Object value;
-
     public TaskCallback(int kind, Object value) {
-        this.kind = kind;
-        this.value = value;
     }
 }

@@ -4,11 +4,6 @@ package topicsapi;
 import android.adservices.topics.TopicsManager;
 
 public class TopicsManagerDelegate extends TopicsDelegate {
-    public final TopicsManager manager;
-    public final int level;
-
     public TopicsManagerDelegate(TopicsManager manager, int level) {
-        this.manager = manager;
-        this.level = level;
     }
 }

@@ -2,15 +2,10 @@
 package update;
 
 public class UpdateOptionsBuilder {
-    public final int type;
     public boolean allowDeletion;
     public int flags;
 
-    public UpdateOptionsBuilder(int type) {
-        this.type = type;
-    }
-
     public UpdateOptions build() {
-        return new UpdateOptions(type, allowDeletion);
+        return new UpdateOptions();
     }
 }

@@ -2,10 +2,7 @@
 package updateerrors;
 
 public class UpdateApiException extends Exception {
-    public final int errorCode;
-
     public UpdateApiException(int errorCode) {
         super("Install Error(" + errorCode + ")");
-        this.errorCode = errorCode;
     }
 }

@@ -2,8 +2,4 @@
 package work;
 
 public class RetryResult extends WorkResult {
-    @Override
-    public String toString() {
-        return "Retry";
-    }
 }

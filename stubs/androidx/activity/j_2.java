@@ -10,6 +10,6 @@ import results.ResultCallback;
 
 public class j_2 extends Activity {
     public c_2 n(z_2 contract, ResultCallback callback) {
-        return new c_2(this, contract, callback);
+        return new c_2();
     }
 }

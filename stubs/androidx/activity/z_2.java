@@ -6,11 +6,9 @@ import functions.UnaryFunction;
 public final class z_2 {
     public final int a;
     public final int b;
-    public final UnaryFunction c;
 
     public z_2(int lightScrim, int darkScrim, UnaryFunction detectDarkMode) {
         a = lightScrim;
         b = darkScrim;
-        c = detectDarkMode;
     }
 }

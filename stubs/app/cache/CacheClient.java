@@ -6,13 +6,6 @@ import android.content.Context;
 import app.eventstore.ValueProvider;
 
 public class CacheClient {
-    public final Context context;
-    public final ValueProvider provider;
-    public final CacheStore store;
-
     public CacheClient(Context context, ValueProvider provider, CacheStore store) {
-        this.context = context;
-        this.provider = provider;
-        this.store = store;
     }
 }

@@ -4,11 +4,9 @@ package app.callbacks;
 import android.window.OnBackInvokedCallback;
 
 public final class RunnableBackCallback implements OnBackInvokedCallback {
-    public final int kind;
     public final Runnable action;
 
     public RunnableBackCallback(int kind, Runnable action) {
-        this.kind = kind;
         this.action = action;
     }
 

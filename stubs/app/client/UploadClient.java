@@ -10,12 +10,8 @@ import app.telemetry.LogTag;
 
 public class UploadClient {
     public static final Object API = new Object();
-    public final Context context;
-    public final LogTag tag;
 
     public UploadClient(Context context, Object api, LogTag tag, ThreadPolicy policy) {
-        this.context = context;
-        this.tag = tag;
     }
 
     public UpdateTask send(BatchRequest request) {

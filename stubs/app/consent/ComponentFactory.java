@@ -5,11 +5,9 @@ import app.internal.ConstantProvider;
 
 public final class ComponentFactory implements AppUpdateProvider {
     public final ConstantProvider module;
-    public final int kind;
 
     public ComponentFactory(ConstantProvider module, int kind) {
         this.module = module;
-        this.kind = kind;
     }
 
     @Override

@@ -1,12 +1,9 @@
-// Stand-in for UMP's internal error (message and FormError code).
+// Stand-in for UMP's internal error (its message).
 package app.consent;
 
 public final class ConsentFailure extends Exception {
-    public final int code;
-
     public ConsentFailure(String message, int code) {
         super(message);
-        this.code = code;
     }
 
     public ConsentFailure toError() {

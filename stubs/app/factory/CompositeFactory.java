@@ -5,12 +5,10 @@ import app.consent.AppUpdateProvider;
 import app.consent.FormLoader;
 
 public final class CompositeFactory implements AppUpdateProvider {
-    public final AppUpdateProvider[] parts;
     public final int kind;
 
     public CompositeFactory(AppUpdateProvider a, AppUpdateProvider b, AppUpdateProvider c, AppUpdateProvider d,
             AppUpdateProvider e, AppUpdateProvider f, int kind) {
-        this.parts = new AppUpdateProvider[]{a, b, c, d, e, f};
         this.kind = kind;
     }
 

@@ -4,11 +4,9 @@ package app.internal;
 import app.consent.AppUpdateProvider;
 
 public final class ConstantProvider implements AppUpdateProvider {
-    public final int kind;
     public final Object value;
 
     public ConstantProvider(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

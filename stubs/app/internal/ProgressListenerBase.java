@@ -2,10 +2,7 @@
 package app.internal;
 
 public abstract class ProgressListenerBase {
-    public final ProgressTracker owner;
-
     public ProgressListenerBase(ProgressTracker owner) {
-        this.owner = owner;
     }
 
     public abstract void onProgress(int step, float fraction);

@@ -6,16 +6,7 @@ import app.measurement.StatusUpdate;
 import app.measurement.TriggerRecord;
 
 public class UploadTask implements Runnable {
-    public final LocalDatabase db;
-    public final TriggerRecord record;
-    public final StatusUpdate update;
-    public final int kind;
-
     public UploadTask(LocalDatabase db, TriggerRecord record, StatusUpdate update, int kind) {
-        this.db = db;
-        this.record = record;
-        this.update = update;
-        this.kind = kind;
     }
 
     @Override

@@ -8,15 +8,13 @@ public class BatchUploader {
     public UploadStore store = new UploadStore();
     public UploadQueue queue = new UploadQueue();
     public boolean uploading;
-    public int scheduled;
-    private final Log log = new Log();
 
     public static void checkInitialized(Object component) {
         if (component == null) throw new IllegalStateException("Upload Component not created");
     }
 
-    public Log log() {
-        return log;
+    public LoggerHolder log() {
+        return new LoggerHolder();
     }
 
     public BatchUploader config() {
@@ -35,19 +33,8 @@ public class BatchUploader {
     }
 
     public void scheduleUpload() {
-        scheduled++;
     }
 
     public void onUploadFinished() {
-    }
-
-    public static class Log {
-        public final Log debug = this, warn = this;
-
-        public void logValues(Object a, Object b, String message) {
-        }
-
-        public void logDetails(String message, Object a, Object b, Object c) {
-        }
     }
 }

@@ -4,7 +4,5 @@ package app.measurement;
 import java.util.List;
 
 public class ClientFeatureList {
-    public final List codes;
-
-    public ClientFeatureList(List codes) { this.codes = codes; }
+    public ClientFeatureList(List codes) {}
 }

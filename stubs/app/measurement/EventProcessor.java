@@ -2,10 +2,7 @@
 package app.measurement;
 
 public class EventProcessor {
-    public final Object controller;
-
     public EventProcessor(Object controller) {
-        this.controller = controller;
     }
 
     public void initialize() {

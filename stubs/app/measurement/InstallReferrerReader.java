@@ -2,9 +2,5 @@
 package app.measurement;
 
 public class InstallReferrerReader {
-    public final MeasurementService service;
-
-    public InstallReferrerReader(MeasurementService service) {
-        this.service = service;
-    }
+    public MeasurementService service;
 }

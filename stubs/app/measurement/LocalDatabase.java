@@ -5,12 +5,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class LocalDatabase {
     public final Object service;
-    public boolean open;
-    public AtomicReference ref;
 
     public LocalDatabase(Object service) { this.service = service; }
 
-    public void open() { open = true; }
+    public void open() {}
     public void flush() {}
     public void clear() {}
     public void checkWorkerThread() {}
@@ -19,5 +17,5 @@ public class LocalDatabase {
     public TriggerRecord loadTrigger(boolean create) { return getRecord(create); }
     public void runAsync(Runnable task) {}
     public void enqueue(Object task) {}
-    public void setRef(AtomicReference ref) { this.ref = ref; }
+    public void setRef(AtomicReference ref) {}
 }

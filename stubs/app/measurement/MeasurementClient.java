@@ -2,7 +2,5 @@
 package app.measurement;
 
 public class MeasurementClient {
-    public final Object owner;
-
-    public MeasurementClient(Object owner) { this.owner = owner; }
+    public Object owner;
 }

@@ -4,11 +4,9 @@ package app.measurement;
 import android.database.sqlite.SQLiteDatabase;
 
 public class MeasurementDatabase {
-    public final Object controller;
     public Object host;
 
     public MeasurementDatabase(Object controller) {
-        this.controller = controller;
     }
 
     public void initialize() {

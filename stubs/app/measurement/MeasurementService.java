@@ -1,28 +1,21 @@
 // Stand-in for Play services' measurement core (also named MeasurementCore in the decompiled files): holds its components.
 package app.measurement;
 
-import android.content.Context;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class MeasurementService {
     public final Object clock = new Object();
-    public final MeasurementConfig config;
+    public MeasurementConfig config;
     public final LoggerHolder logger = new LoggerHolder(), log = logger;
     public final ProgressTracker tracker = new ProgressTracker(this), preferences = tracker;
     public final EventStore eventStore = new EventStore(this);
     public final LocalDatabase db = new LocalDatabase(this);
-    public final RemoteServiceClient remote = new RemoteServiceClient(this);
+    public final RemoteServiceClient remote = new RemoteServiceClient();
     public final Utils utils = new Utils();
     public final TaskQueue tasks = new TaskQueue();
     public Scheduler scheduler;
     public int componentCount;
     public final AtomicInteger initializedCount = new AtomicInteger();
-
-    public MeasurementService(Context context) {
-        config = new MeasurementConfig(context, null, null);
-        utils.appId = context.getPackageName();
-    }
 
     public static void checkInitialized(Object component) {
         if (component == null) throw new IllegalStateException("Component not created");
@@ -48,7 +41,6 @@ public class MeasurementService {
     }
 
     public static final class TaskQueue {
-        public final java.util.ArrayList<Runnable> pending = new java.util.ArrayList<>();
-        public void flush() { pending.clear(); }
+        public void flush() {}
     }
 }

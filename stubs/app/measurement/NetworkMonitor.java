@@ -2,9 +2,6 @@
 package app.measurement;
 
 public class NetworkMonitor {
-    public final Object controller;
-
     public NetworkMonitor(Object controller) {
-        this.controller = controller;
     }
 }

@@ -2,9 +2,6 @@
 package app.measurement;
 
 public class PendingTask {
-    public boolean cancelled;
-
     public void cancel() {
-        cancelled = true;
     }
 }

@@ -9,11 +9,10 @@ public class ProgressTracker {
     public final Pref<Long> timer = new Pref<>(), sessionStartTime = new Pref<>(), sessionCount = new Pref<>(), lastBackground = new Pref<>(), consentTime = new Pref<>();
     public final Pref<String> appInstanceId = new Pref<>(), consentValue = new Pref<>();
     public final Pref<Bundle> uriStore = new Pref<>(), consentToken = new Pref<>(), storedBundle = new Pref<>();
-    public boolean collecting;
 
     public ProgressTracker(Object service) { this.service = service; }
 
-    public void setCollecting(boolean collecting) { this.collecting = collecting; }
+    public void setCollecting(boolean collecting) {}
 
     public SparseArray getUriSources() {
         SparseArray sources = new SparseArray();

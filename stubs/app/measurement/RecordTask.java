@@ -2,15 +2,7 @@
 package app.measurement;
 
 public class RecordTask implements Runnable {
-    public final LocalDatabase database;
-    public final TriggerRecord record;
-    public final int kind;
-
-    public RecordTask(LocalDatabase database, TriggerRecord record, int kind) {
-        this.database = database;
-        this.record = record;
-        this.kind = kind;
-    }
+    public RecordTask(LocalDatabase database, TriggerRecord record, int kind) {}
 
     public void run() {}
 }

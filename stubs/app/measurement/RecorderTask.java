@@ -2,12 +2,7 @@
 package app.measurement;
 
 public final class RecorderTask implements Runnable {
-    public final EventRecorder recorder;
-    public final int kind;
-
     public RecorderTask(EventRecorder recorder, int kind) {
-        this.recorder = recorder;
-        this.kind = kind;
     }
 
     @Override

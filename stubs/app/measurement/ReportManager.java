@@ -2,10 +2,7 @@
 package app.measurement;
 
 public class ReportManager {
-    public final Object controller;
-
     public ReportManager(Object controller) {
-        this.controller = controller;
     }
 
     public void initialize() {

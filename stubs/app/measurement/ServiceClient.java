@@ -5,10 +5,8 @@ import android.content.ComponentName;
 
 public class ServiceClient {
     public Object host;
-    public ComponentName disconnected;
 
     public static void onDisconnected(ServiceClient client, ComponentName component) {
-        client.disconnected = component;
     }
 
     public void checkOnWorkerThread() {

@@ -2,12 +2,7 @@
 package app.measurement;
 
 public final class ServiceTask implements Runnable {
-    public final ServiceClient client;
-    public final int kind;
-
     public ServiceTask(ServiceClient client, int kind) {
-        this.client = client;
-        this.kind = kind;
     }
 
     @Override

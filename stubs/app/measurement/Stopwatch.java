@@ -2,7 +2,5 @@
 package app.measurement;
 
 public class Stopwatch {
-    public long startedAt;
-
-    public void reset() { startedAt = 0L; }
+    public void reset() {}
 }

@@ -6,13 +6,11 @@ import android.os.Bundle;
 import java.util.ArrayDeque;
 
 public class SyncWorker {
-    public final Object service;
+    public Object service;
     public boolean registrationPending, backgroundRestricted, collectingEnabled;
     public int retryDelaySeconds = 1;
     public RetryTask retryTask;
     public final ArrayDeque<UriSource> pendingTriggers = new ArrayDeque<>();
-
-    public SyncWorker(Object service) { this.service = service; }
 
     public void checkOnWorkerThread() {}
     public void ensureReady() {}

@@ -2,9 +2,6 @@
 package app.measurement;
 
 public class TriggerJob {
-    public boolean cancelled;
-
     public void cancel() {
-        cancelled = true;
     }
 }

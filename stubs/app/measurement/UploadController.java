@@ -20,7 +20,6 @@ public class UploadController {
     public MeasurementLog log;
     public int startedComponents, totalComponents;
     public final AtomicBoolean initialized = new AtomicBoolean();
-    public int lastStatus;
 
     public static void requireInitialized(Object component) {
         if (component == null) throw new IllegalStateException("Upload Component not created");
@@ -32,5 +31,5 @@ public class UploadController {
     public WorkerThread getWorker() { return worker; }
     public MeasurementLog getLog() { return log; }
     public void processUploads() {}
-    public void handleResponse(String url, int statusCode, IOException error, byte[] data, Map headers) { lastStatus = statusCode; }
+    public void handleResponse(String url, int statusCode, IOException error, byte[] data, Map headers) {}
 }

@@ -2,11 +2,9 @@
 package app.measurement;
 
 public class UploadState {
-    public final Object controller;
     public final LongPreference firstRunTime = new LongPreference();
 
     public UploadState(Object controller) {
-        this.controller = controller;
     }
 
     public void initialize() {

@@ -2,11 +2,6 @@
 package app.measurement;
 
 public class UriSource {
-    public final int key;
-    public final long timestamp;
-
-    public UriSource(int key, long timestamp) {
-        this.key = key;
-        this.timestamp = timestamp;
-    }
+    public int key;
+    public long timestamp;
 }

@@ -4,11 +4,9 @@ package app.support;
 import app.consent.AppUpdateProvider;
 
 public final class DelegateProvider implements AppUpdateProvider {
-    public final int kind;
     public AppUpdateProvider delegate;
 
     public DelegateProvider(int kind) {
-        this.kind = kind;
     }
 
     @Override

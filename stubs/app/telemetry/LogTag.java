@@ -2,9 +2,6 @@
 package app.telemetry;
 
 public final class LogTag {
-    public final String name;
-
     public LogTag(String name) {
-        this.name = name;
     }
 }

@@ -4,19 +4,12 @@ package app.util;
 import java.util.ArrayList;
 
 public class Bucket {
-    public final int kind;
-    public final Object owner;
-    public final long time;
     private final ArrayList<Boolean> bits = new ArrayList<>();
 
     public Bucket(int kind) {
-        this(null, 0, kind);
     }
 
     public Bucket(Object owner, long time, int kind) {
-        this.owner = owner;
-        this.time = time;
-        this.kind = kind;
     }
 
     public void insert(int index, boolean value) {

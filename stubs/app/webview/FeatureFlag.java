@@ -2,14 +2,7 @@
 package app.webview;
 
 public class FeatureFlag {
-    public final int kind;
-    public final String name;
-    public final String checker;
-
     public FeatureFlag(int kind, String name, String checker) {
-        this.kind = kind;
-        this.name = name;
-        this.checker = checker;
     }
 
     public boolean isEnabled() {

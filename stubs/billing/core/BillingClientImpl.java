@@ -111,11 +111,7 @@ public class BillingClientImpl extends BillingConnection implements BillingClien
 
     public static Future submit(Callable task, long timeoutMillis, Runnable onTimeout, Handler handler, ExecutorService executor) {
         Future future = executor.submit(task);
-        handler.postDelayed(() -> {
-            if (!future.isDone() && future.cancel(true) && onTimeout != null) {
-                onTimeout.run();
-            }
-        }, timeoutMillis);
+        handler.postDelayed(new TaskRunnable(future, 26, onTimeout), timeoutMillis);
         return future;
     }
 
@@ -157,7 +153,7 @@ public class BillingClientImpl extends BillingConnection implements BillingClien
 
     public BillingResult launchBillingFlow(Activity activity, PurchaseFlowParams params) {
         lastFlow = params;
-        new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, 28, BillingResults.userCanceled));
+        getHandler().post(new TaskRunnable(this, 28, BillingResults.userCanceled));
         return BillingResults.ok;
     }
 }

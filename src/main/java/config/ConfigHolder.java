@@ -5,9 +5,6 @@ package config;
  * the names inline.
  */
 public final class ConfigHolder {
-    public final int kind;
-
     public ConfigHolder(int kind) {
-        this.kind = kind;
     }
 }

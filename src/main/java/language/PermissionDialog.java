@@ -16,20 +16,15 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
  * switch back off (CancelListener kind 1).
  */
 public final class PermissionDialog extends Dialog {
-    public final MainActivity activity;
     public final ConfirmAction confirm;
     public final MainCallback action;
 
     public PermissionDialog(MainActivity activity, MainCallback confirm) {
-        super(activity);
-        this.activity = activity;
-        this.confirm = confirm;
-        this.action = null;
+        this(activity, confirm, null);
     }
 
     public PermissionDialog(MainActivity activity, MainCallback confirm, MainCallback action) {
         super(activity);
-        this.activity = activity;
         this.confirm = confirm;
         this.action = action;
     }

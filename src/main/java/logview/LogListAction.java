@@ -6,11 +6,9 @@ import v4.LogsAdapter;
 
 public final class LogListAction implements Runnable {
     public final LogsAdapter adapter;
-    public final int kind;
 
     public LogListAction(LogsAdapter adapter, int kind) {
         this.adapter = adapter;
-        this.kind = kind;
     }
 
     @Override

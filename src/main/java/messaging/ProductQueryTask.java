@@ -165,13 +165,13 @@ public final class ProductQueryTask implements Runnable {
                 AppDatabase database = (AppDatabase)dbOperation.build();
                 ArrayList deleteLogs = (ArrayList)this.argument;
                 // Selecting every log clears the whole table
-                if (deleteLogs.size() == deleteTask.items.size()) {
+                if (deleteLogs.size() == deleteTask.logs.size()) {
                     // Only the counts are compared. Equal sizes wipe the whole table and the
                     // in-memory list.
                     LogsDao dao = database.getLogDao();
                     LogsQueryRunner query = new LogsQueryRunner(3);
                     AppUpdateHolder.execute((AppDatabase_Impl) dao.database, false, true, query);
-                    deleteTask.items.clear();
+                    deleteTask.logs.clear();
                 } else {
                     ArrayList ids = (ArrayList)this.extra;
                     // An empty id list deletes nothing, but the UI action below is still posted.
@@ -191,7 +191,7 @@ public final class ProductQueryTask implements Runnable {
                         AppUpdateHolder.execute(appDatabase, false, true, callback);
                         // The in-memory list is trimmed after the table delete, so both hold the
                         // same rows.
-                        deleteTask.items.removeAll(deleteLogs);
+                        deleteTask.logs.removeAll(deleteLogs);
                     }
                 }
 

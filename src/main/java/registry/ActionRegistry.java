@@ -35,9 +35,6 @@ public final class ActionRegistry {
     public String name;
     public Object head;
     public Object tail;
-    public Uri contentUri;
-    public ClipDescription description;
-    public Uri linkUri;
 
     public ActionRegistry(int kind) {
         this.kind = kind;
@@ -61,9 +58,6 @@ public final class ActionRegistry {
 
     public ActionRegistry(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
         this.kind = kind;
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 
     /** The main screen's consent request is settled: its ads are set up (MainRunnable's ad kind). */

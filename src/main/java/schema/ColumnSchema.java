@@ -2,7 +2,6 @@ package schema;
 
 public final class ColumnSchema {
     public final int primaryKeyPosition;
-    public final int createdFrom;
     public final String name;
     public final String type;
     public final String defaultValue;
@@ -10,7 +9,6 @@ public final class ColumnSchema {
 
     public ColumnSchema(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue, boolean notNull) {
         this.primaryKeyPosition = primaryKeyPosition;
-        this.createdFrom = createdFrom;
         this.name = name;
         this.type = type == null ? "" : type.toUpperCase(java.util.Locale.US);
         this.defaultValue = defaultValue;

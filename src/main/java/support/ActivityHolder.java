@@ -18,11 +18,9 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
  * that one change and cleared afterwards by ResetFlagRunnable).
  */
 public final class ActivityHolder extends BroadcastReceiver {
-    public final int kind;
     public final Object activity;
 
     public ActivityHolder(int kind, Object activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

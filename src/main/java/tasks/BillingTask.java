@@ -13,12 +13,10 @@ import quavotro.usb.blocker.inappbilling.BillingManager;
  */
 public final class BillingTask implements Runnable {
     public final BillingManager manager;
-    public final int kind;
     public final ProductDetails product;
 
     public BillingTask(BillingManager manager, int kind, ProductDetails product) {
         this.manager = manager;
-        this.kind = kind;
         this.product = product;
     }
 

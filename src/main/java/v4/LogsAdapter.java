@@ -24,16 +24,14 @@ import quavotro.usb.blocker.ui.activities.LogsActivity;
 public final class LogsAdapter extends RecyclerView.Adapter<ListItemViewHolder> {
     public final Object host;
     public final Activity activity;
-    public final ArrayList items;
+    public final ArrayList items, logs;
     public final SelectionListener selectionListener;
-    public final PagingListener pagingListener;
 
     public LogsAdapter(Context host, ArrayList items, SelectionListener selectionListener, PagingListener pagingListener) {
         this.host = host;
         this.activity = (Activity) host;
-        this.items = items;
+        this.items = this.logs = items;
         this.selectionListener = selectionListener;
-        this.pagingListener = pagingListener;
     }
 
     @Override

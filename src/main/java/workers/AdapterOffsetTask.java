@@ -12,12 +12,10 @@ import v4.LogsAdapter;
 public final class AdapterOffsetTask implements Runnable {
     public final LogsAdapter adapter;
     public final int offset;
-    public final int kind;
 
     public AdapterOffsetTask(LogsAdapter adapter, int offset, int kind) {
         this.adapter = adapter;
         this.offset = offset;
-        this.kind = kind;
     }
 
     @Override

@@ -35,7 +35,6 @@ public class D_2 {
             if (old.view != null && old.view.getParent() == container) c.added.remove(i);
         }
         container.removeAllViews();
-        fragment.activity = activity;
         View view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         fragment.view = view;
         c.added.add(fragment);

@@ -5,9 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class H_2 implements Parcelable.Creator {
-    public final int kind;
-
-    public H_2(int kind) { this.kind = kind; }
+    public H_2(int kind) { }
 
     public Object createFromParcel(Parcel parcel) { return null; }
 

@@ -10,8 +10,6 @@ public class a_2 {
     public boolean g;
     public int containerId;
     public o_2 fragment;
-    public String tag;
-    public int op;
 
     public a_2(D_2 manager) {
         this.manager = manager;
@@ -20,8 +18,6 @@ public class a_2 {
     public void e(int containerId, o_2 fragment, String tag, int op) {
         this.containerId = containerId;
         this.fragment = fragment;
-        this.tag = tag;
-        this.op = op;
     }
 
     public int d(boolean allowStateLoss) {

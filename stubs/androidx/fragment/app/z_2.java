@@ -2,9 +2,6 @@
 package androidx.fragment.app;
 
 public class z_2 {
-    public final int kind;
-
     public z_2(int kind) {
-        this.kind = kind;
     }
 }

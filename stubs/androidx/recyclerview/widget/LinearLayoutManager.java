@@ -4,11 +4,9 @@ package androidx.recyclerview.widget;
 import android.view.View;
 
 public class LinearLayoutManager {
-    public final int orientation;
     public RecyclerView recyclerView;
 
     public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
     }
 
     public int B() {

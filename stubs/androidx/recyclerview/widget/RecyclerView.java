@@ -39,10 +39,6 @@ public class RecyclerView extends ScrollView {
     public LinearLayoutManager layoutManager;
     public int pendingPosition = -1;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         rows = new LinearLayout(context);
@@ -64,10 +60,6 @@ public class RecyclerView extends ScrollView {
         rebuild();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     @SuppressWarnings("unchecked")
     void rebuild() {
         int count = adapter.getItemCount();
@@ -78,10 +70,7 @@ public class RecyclerView extends ScrollView {
             holders.add(holder);
             rows.addView(holder.view);
         }
-        for (int i = 0; i < count; i++) {
-            holders.get(i).position = i;
-            adapter.onBindViewHolder(holders.get(i), i);
-        }
+        for (int i = 0; i < count; i++) adapter.onBindViewHolder(holders.get(i), i);
     }
 
     public void h(ScrollListener listener) {

@@ -11,16 +11,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import adapters.LogsAdapterTask;
 import app.internal.TaskRunnable;
 import app.logs.database.LogEntry;
-import app.logs.database.LogsDao;
 import app.logs.database.LogsInsertRunner;
-import dbutil.AppUpdateHolder;
-import persistence.DatabaseFactory;
-import quavotro.usb.blocker.database.AppDatabase;
-import quavotro.usb.blocker.database.AppDatabase_Impl;
 import quavotro.usb.blocker.services.KeyBlockerService;
-import storage.DatabaseBuilder;
 
 /**
  * Background work of the blocker. Kind 18 flushes the service's pending command once its debounce
@@ -29,17 +24,14 @@ import storage.DatabaseBuilder;
  */
 public final class RunnableTask implements Runnable {
     public static final String ALERT_CHANNEL = "usb_blocker_alerts";
-    public final int kind;
     public final Object target;
 
     public RunnableTask(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public void run() {
-        if (kind != 18) return;
         KeyBlockerService service = (KeyBlockerService) ((TaskRunnable) target).target;
         String command;
         synchronized (service.pendingCommand) {
@@ -52,10 +44,7 @@ public final class RunnableTask implements Runnable {
             LogEntry entry = new LogEntry();
             entry.command = command;
             entry.timeAndDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(new Date());
-            DatabaseBuilder builder = DatabaseFactory.builder(service, AppDatabase.class, "app_database");
-            builder.configure();
-            LogsDao dao = ((AppDatabase) builder.build()).getLogDao();
-            AppUpdateHolder.execute((AppDatabase_Impl) dao.database, false, true, new LogsInsertRunner(dao, entry));
+            LogsAdapterTask.runOnDatabase(service, new LogsInsertRunner(0, entry));
         }
         if (prefs.getBoolean("q1VtDp6OIM", false)) {
             NotificationManager manager = service.getSystemService(NotificationManager.class);

@@ -17,7 +17,6 @@ import quavotro.usb.blocker.R;
  * (TaskRunnable kind 12) hides and shows when the offer ends.
  */
 public final class PurchaseBinding {
-    public final FrameLayout root;
     public final FrameLayout loadingContainer;
     public final LinearLayout contentLayout;
     public final View contentView;
@@ -53,7 +52,7 @@ public final class PurchaseBinding {
     public final View offerNote;
 
     public PurchaseBinding(View view) {
-        root = loadingContainer = (FrameLayout) view;
+        loadingContainer = (FrameLayout) view;
         contentLayout = view.findViewById(R.id.purchase_content);
         contentView = contentLayout;
         scrollView = view.findViewById(R.id.purchase_scroll);
@@ -92,6 +91,6 @@ public final class PurchaseBinding {
     }
 
     public FrameLayout getRoot() {
-        return root;
+        return loadingContainer;
     }
 }

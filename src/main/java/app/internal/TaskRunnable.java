@@ -24,7 +24,7 @@ import java.util.Locale;
 import app.common.ConnectionTask;
 import app.common.LinkedFactory;
 import app.concurrent.RunnableTask;
-import app.consent.AppUpdateManager;
+import appupdate.AppUpdateManager;
 import app.consent.AppUpdateProvider;
 import app.consent.ComponentFactory;
 import app.consent.ConsentComponent;

@@ -73,7 +73,7 @@ import java.util.WeakHashMap;
 import compatwidget.MenuHoverListener;
 
 import registry.ActionRegistry;
-import adconfig.AdConfig;
+import adclient.AdConfig;
 import adservice.AdRequestBinder;
 import adsupport.SwitchCallable;
 import adsupport.TimingClient;

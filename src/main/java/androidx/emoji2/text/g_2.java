@@ -6,14 +6,10 @@ import validation.ValidationOutcome;
 
 public abstract class g_2 {
     public final int version;
-    public final String identityHash;
-    public final String legacyIdentityHash;
     public Object b;
 
     public g_2(int version, String identityHash, String legacyIdentityHash) {
         this.version = version;
-        this.identityHash = identityHash;
-        this.legacyIdentityHash = legacyIdentityHash;
     }
 
     public abstract void a(SqlConnection db);

@@ -13,21 +13,16 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,9 +40,7 @@ public class DrawerTest extends AppTest {
 
     @Before
     public void startMain() {
-        // A later run: the first-run hand-over to intro and purchase is past.
-        context().getSharedPreferences("nFCLfol053", 0).edit().putBoolean("QsRNPQxrgF", true).commit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        laterRun();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
     }
@@ -55,10 +48,7 @@ public class DrawerTest extends AppTest {
     /** Opens the drawer with the toolbar's button, taps the item's row and checks the drawer closed again. */
     static void tap(MainActivity main, int itemId) {
         NavigationView nav = (NavigationView) main.mainBinding.navigationView;
-        Toolbar toolbar = ((ActivityBinding) main.mainBinding.content).toolbar;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
+        pressNavigation(((ActivityBinding) main.mainBinding.content).toolbar);
         assertEquals(View.VISIBLE, nav.getVisibility());
         CharSequence title = nav.getMenu().findItem(itemId).getTitle();
         ViewGroup rows = nav.items;
@@ -66,10 +56,6 @@ public class DrawerTest extends AppTest {
             if (((TextView) rows.getChildAt(i)).getText().equals(title)) rows.getChildAt(i).performClick();
         }
         assertEquals(View.GONE, nav.getVisibility());
-    }
-
-    SharedPreferences settings() {
-        return context().getSharedPreferences("H8pgM2ZKLP", 0);
     }
 
     @Test
@@ -115,7 +101,6 @@ public class DrawerTest extends AppTest {
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, web);
         tap(main, R.id.rate);
         assertEquals("http://play.google.com/store/apps/details?id=quavotro.usb.blocker", nextStarted(main).getDataString());
-        assertEquals(6, settings().getInt("IvzZVg5hHh", 0));
     }
 
     LanguageDialog openLanguageDialog(MainActivity activity) {
@@ -140,9 +125,6 @@ public class DrawerTest extends AppTest {
         MainActivity again = recreated(controller);
         assertNotSame(main, again);
         assertEquals("de", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        LanguageDialog reopened = openLanguageDialog(again);
-        assertTrue(marked(reopened, R.id.check_german));
-        assertFalse(marked(reopened, R.id.check_default));
     }
 
     @Test

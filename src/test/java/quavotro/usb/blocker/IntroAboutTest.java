@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -33,11 +32,11 @@ public class IntroAboutTest extends AppTest {
         assertEquals(intro.getString(R.string.intro_page_two_title), page(intro));
         intro.findViewById(R.id.intro_next).performClick();
         assertEquals(intro.getString(R.string.intro_page_three_title), page(intro));
-        assertFalse(context().getSharedPreferences("nFCLfol053", 0).getBoolean("QsRNPQxrgF", false));
+        assertFalse(prefs().getBoolean("QsRNPQxrgF", false));
         assertFalse(intro.isFinishing());
 
         intro.findViewById(R.id.intro_next).performClick();
-        assertTrue(context().getSharedPreferences("nFCLfol053", 0).getBoolean("QsRNPQxrgF", false));
+        assertTrue(prefs().getBoolean("QsRNPQxrgF", false));
         assertEquals(MainActivity.class.getName(), nextStarted(intro).getComponent().getClassName());
         assertTrue(intro.isFinishing());
     }
@@ -52,12 +51,9 @@ public class IntroAboutTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=quavotro.usb.blocker", link.getDataString());
 
-        ViewGroup toolbar = about.findViewById(R.id.about_toolbar);
         assertFalse(about.isFinishing());
         idle(100); // the framework's toolbar action bar takes the up arrow once its menu is prepared, a frame on
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
+        pressNavigation(about.findViewById(R.id.about_toolbar));
         assertTrue(about.isFinishing());
     }
 }

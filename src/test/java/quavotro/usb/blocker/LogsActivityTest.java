@@ -15,7 +15,6 @@ import android.widget.Toolbar;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.ListItemViewHolder;
 import app.logs.database.LogEntry;
 import app.logs.database.LogsInsertRunner;
-import app.logs.database.LogsQueryRunner;
 import quavotro.usb.blocker.ui.activities.LogsActivity;
 
 public class LogsActivityTest extends AppTest {
@@ -37,23 +35,6 @@ public class LogsActivityTest extends AppTest {
         entry.timeAndDate = "01/02/2024 10:00:0" + command.length();
         entry.isRead = read;
         LogsAdapterTask.runOnDatabase(context(), new LogsInsertRunner(0, entry));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<LogEntry> rows() {
-        return (List<LogEntry>) LogsAdapterTask.runOnDatabase(context(), new LogsQueryRunner(1));
-    }
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle(20);
-            if (done.getAsBoolean()) {
-                idle(20);
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("timed out");
     }
 
     private static LogsActivity open() throws InterruptedException {

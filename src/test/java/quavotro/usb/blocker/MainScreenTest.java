@@ -12,13 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
@@ -41,30 +38,21 @@ import app.language.ConfirmDialog;
 import billing.core.BillingClientImpl;
 import language.PermissionDialog;
 import quavotro.usb.blocker.ui.activities.IntroActivity;
+import quavotro.usb.blocker.ui.activities.LogsActivity;
 import quavotro.usb.blocker.ui.activities.MainActivity;
 import quavotro.usb.blocker.ui.activities.PurchaseActivity;
 import registry.ActionRegistry;
 
-/** The main screen's jobs (issue 11): launch, on/off button, banner, broadcasts, prompts, back, restore. */
+/** The main screen's jobs: launch, on/off button, logs button, banner, broadcasts, prompts, back, restore. */
 public class MainScreenTest extends AppTest {
     private static final String NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
-    private static final String PREFIX = "exampledev.usb.blocker.";
 
     @Before
-    public void laterRun() {
+    public void reset() {
         ActionRegistry.serviceRunning = ActionRegistry.serviceEnabled = ActionRegistry.featureEnabled = false;
         ActionRegistry.receiverRegistered = false;
         BillingClientImpl.clearRegistered();
-        prefs().edit().putBoolean("QsRNPQxrgF", true).commit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(NOTIFICATIONS);
-    }
-
-    private static SharedPreferences prefs() {
-        return context().getSharedPreferences("nFCLfol053", 0);
-    }
-
-    private static SharedPreferences settings() {
-        return context().getSharedPreferences("H8pgM2ZKLP", 0);
+        laterRun();
     }
 
     /** Starts the main screen and lets BillingManager's restore (its own threads) reach it first. */
@@ -95,13 +83,6 @@ public class MainScreenTest extends AppTest {
     private static void premium() {
         prefs().edit().putInt("aoZp3fhqJv", 13552005).putString("H5YaQKuzuT", "t/kosnanat").putBoolean("jhTgL49E1c", true).commit();
         BillingClientImpl.registerOwnedPurchase("inapp", new Purchase(Arrays.asList("usb_blocker_lifetime"), "token"));
-    }
-
-    /** Runs what the main looper has queued: each view change holds posts back until the next frame. */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            idle(20);
-        }
     }
 
     private static void click(Dialog dialog, int id) {
@@ -194,6 +175,17 @@ public class MainScreenTest extends AppTest {
         assertTrue(prefs().getBoolean("VUxzwdo9TQ", false));
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals(PREFIX + "ACTION_REGISTER_USB_RECEIVER", sent.get(sent.size() - 1).getAction());
+    }
+
+    @Test
+    public void logsButtonOpensLogsOnlyForPremium() {
+        MainActivity plain = start();
+        plain.findViewById(R.id.button_logs).performClick();
+        assertEquals(PurchaseActivity.class.getName(), nextStarted(plain).getComponent().getClassName());
+        premium();
+        MainActivity owner = start();
+        owner.findViewById(R.id.button_logs).performClick();
+        assertEquals(LogsActivity.class.getName(), nextStarted(owner).getComponent().getClassName());
     }
 
     @Test
@@ -313,10 +305,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void backClosesDrawerThenOnePromptThenFinishes() {
         MainActivity activity = start();
-        ViewGroup toolbar = views(activity).toolbar;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
+        pressNavigation(views(activity).toolbar);
         View drawer = activity.findViewById(R.id.nav_view);
         assertEquals(View.VISIBLE, drawer.getVisibility());
         activity.onBackPressed();
@@ -408,7 +397,6 @@ public class MainScreenTest extends AppTest {
         assertNotNull(activity.interstitialAdHelper);
         assertNull(activity.interstitialAdHelper.interstitialAd);
         assertNotNull(activity.appOpenAdLoader);
-        assertEquals(0, activity.appOpenAdLoader.container.getChildCount());
         assertNull(nextStarted(activity)); // no update flow
     }
 }

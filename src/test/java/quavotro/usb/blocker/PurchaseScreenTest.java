@@ -67,13 +67,13 @@ public class PurchaseScreenTest extends AppTest {
 
     private PurchaseActivity open() throws InterruptedException {
         PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
-        settle();
+        awaitBilling();
         return activity;
     }
 
     // The billing manager answers on its own threads; frames (and the posts they let through) come
     // only as the clock moves, so the clock goes on in frame steps until those threads have ended.
-    private void settle() throws InterruptedException {
+    private void awaitBilling() throws InterruptedException {
         for (int quiet = 0, i = 0; quiet < 3 && i < 400; i++) {
             idle(20);
             boolean running = Thread.getAllStackTraces().keySet().stream()
@@ -81,10 +81,6 @@ public class PurchaseScreenTest extends AppTest {
             quiet = running ? 0 : quiet + 1;
             Thread.sleep(running ? 5 : 0);
         }
-    }
-
-    private static void click(View view) {
-        view.performClick();
     }
 
     private static int background(View plan) {
@@ -98,9 +94,9 @@ public class PurchaseScreenTest extends AppTest {
     @Test
     public void unpaidDefaultKeepsEveryPremiumGateClosed() throws Exception {
         PurchaseActivity activity = open();
-        click(activity.binding.planMonthly);
-        click(activity.binding.continueButton);
-        settle();
+        activity.binding.planMonthly.performClick();
+        activity.binding.continueButton.performClick();
+        awaitBilling();
 
         assertFalse(new PremiumManager(activity).isPremium());
         assertEquals(View.GONE, activity.binding.premiumBanner.getVisibility());
@@ -132,14 +128,14 @@ public class PurchaseScreenTest extends AppTest {
         assertEquals(View.VISIBLE, activity.binding.restoreButton.getVisibility());
         assertEquals(View.GONE, activity.binding.ownedBanner.getVisibility());
 
-        click(activity.binding.restoreButton);
+        activity.binding.restoreButton.performClick();
         Intent store = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/account/subscriptions", store.getDataString());
 
-        click(activity.binding.planMonthly);
-        click(activity.binding.continueButton);
-        settle();
+        activity.binding.planMonthly.performClick();
+        activity.binding.continueButton.performClick();
+        awaitBilling();
         assertSame(subscription, flowProduct().product);
         assertEquals("m-offer", flowProduct().sku);
         ActionBarCloseListener update = (ActionBarCloseListener) BillingClientImpl.lastFlow.updateParams;
@@ -159,30 +155,30 @@ public class PurchaseScreenTest extends AppTest {
         assertEquals("$30.00 ∞ lifetime", activity.binding.lifetimePrice.getText().toString());
         assertEquals("$50.00", activity.binding.originalPrice.getText().toString());
 
-        click(activity.binding.planYearly);
+        activity.binding.planYearly.performClick();
         assertEquals(0x7f070083, background(activity.binding.planMonthly));
         assertEquals(0x7f070084, background(activity.binding.planYearly));
         assertEquals(0x7f070083, background(activity.binding.planLifetime));
-        click(activity.binding.continueButton);
-        settle();
+        activity.binding.continueButton.performClick();
+        awaitBilling();
         assertSame(subscription, flowProduct().product);
         assertEquals("y-offer", flowProduct().sku);
         assertNull(((ActionBarCloseListener) BillingClientImpl.lastFlow.updateParams).view);
 
-        click(activity.binding.planLifetime);
-        click(activity.binding.continueButton);
-        settle();
+        activity.binding.planLifetime.performClick();
+        activity.binding.continueButton.performClick();
+        awaitBilling();
         assertSame(lifetimeOffer, flowProduct().product);
         assertFalse(new PremiumManager(activity).isPremium());
         assertEquals(View.GONE, activity.binding.premiumBanner.getVisibility());
 
-        click(activity.binding.backButton);
+        activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void afterTheOfferPricesAndPlansAreTheRegularOnes() throws Exception {
-        context().getSharedPreferences("nFCLfol053", 0).edit().putLong("offerEndsAt", 1L).commit();
+        prefs().edit().putLong("offerEndsAt", 1L).commit();
         registerProducts();
         PurchaseActivity activity = open();
         assertEquals(View.VISIBLE, activity.binding.upsellGroup.getVisibility());
@@ -190,13 +186,13 @@ public class PurchaseScreenTest extends AppTest {
         assertEquals("$2.00 per month", activity.binding.monthlyPrice.getText().toString());
         assertEquals("$50.00 ∞ lifetime", activity.binding.lifetimePrice.getText().toString());
 
-        click(activity.binding.planMonthly);
-        click(activity.binding.continueButton);
-        settle();
+        activity.binding.planMonthly.performClick();
+        activity.binding.continueButton.performClick();
+        awaitBilling();
         assertEquals("m-base", flowProduct().sku);
-        click(activity.binding.planLifetime);
-        click(activity.binding.continueButton);
-        settle();
+        activity.binding.planLifetime.performClick();
+        activity.binding.continueButton.performClick();
+        awaitBilling();
         assertSame(lifetime, flowProduct().product);
     }
 
@@ -213,6 +209,6 @@ public class PurchaseScreenTest extends AppTest {
             assertEquals(View.VISIBLE, activity.binding.contentLayout.getVisibility());
             assertFalse(activity.loadingOverlay.z);
         }
-        settle();
+        awaitBilling();
     }
 }

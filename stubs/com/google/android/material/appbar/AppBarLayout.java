@@ -14,10 +14,6 @@ public class AppBarLayout extends LinearLayout {
     public Object F_3;
     public Object U;
 
-    public AppBarLayout(Context context) {
-        this(context, null);
-    }
-
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

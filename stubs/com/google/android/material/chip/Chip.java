@@ -10,10 +10,6 @@ import app.listeners.CheckedChangeListener;
 public class Chip extends CheckBox {
     public OnCheckedChangeListener H;
 
-    public Chip(Context context) {
-        this(context, null);
-    }
-
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));

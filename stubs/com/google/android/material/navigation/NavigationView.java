@@ -22,10 +22,6 @@ public class NavigationView extends FrameLayout {
     public final Menu menu;
     public final LinearLayout items;
 
-    public NavigationView(Context context) {
-        this(context, null);
-    }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.WHITE);
@@ -36,7 +32,7 @@ public class NavigationView extends FrameLayout {
         ScrollView scroll = new ScrollView(context);
         scroll.addView(items);
         addView(scroll);
-        int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "tag", 0);
+        int menuRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "tag", 0);
         if (menuRes != 0) {
             new MenuInflater(context).inflate(menuRes, menu);
             addRows(menu);

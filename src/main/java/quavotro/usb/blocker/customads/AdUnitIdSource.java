@@ -5,13 +5,6 @@ package quavotro.usb.blocker.customads;
  */
 public final class AdUnitIdSource {
     public String getAdUnit(int kind) {
-        switch (kind) {
-            case 0:
-                return "ca-app-pub-3940256099942544/9257395921";
-            case 2:
-                return "ca-app-pub-3940256099942544/1033173712";
-            default:
-                return "ca-app-pub-3940256099942544/6300978111";
-        }
+        return kind == 0 ? "ca-app-pub-3940256099942544/9257395921" : "ca-app-pub-3940256099942544/1033173712";
     }
 }

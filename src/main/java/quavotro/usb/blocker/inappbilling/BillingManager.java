@@ -23,7 +23,6 @@ public final class BillingManager {
     public BillingClientImpl billingClient;
     public final ArrayList purchases = new ArrayList();
     public volatile boolean ready;
-    public volatile boolean busy;
 
     public BillingManager(BaseActivity activity, BillingCallbacks host) {
         this.activity = activity;
@@ -51,11 +50,9 @@ public final class BillingManager {
     }
 
     public void pause() {
-        busy = true;
     }
 
     public void resume() {
-        busy = false;
     }
 
     public void onPurchasesUpdated(BillingResult result, List list) {

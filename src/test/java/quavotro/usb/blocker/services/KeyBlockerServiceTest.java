@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.hardware.usb.UsbManager;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
@@ -25,26 +24,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
-import adapters.LogsAdapterTask;
 import app.logs.database.LogEntry;
-import app.logs.database.LogsQueryRunner;
 import app.usb.UsbEventReceiver;
 import quavotro.usb.blocker.AppTest;
 import quavotro.usb.blocker.ui.activities.MainActivity;
 import quavotro.usb.blocker.ui.activities.PurchaseActivity;
 import registry.ActionRegistry;
 
-/** The blocker service, the USB receiver it registers and the premium switches (issue 12). */
+/** The blocker service, the USB receiver it registers and the premium switches. */
 public class KeyBlockerServiceTest extends AppTest {
-    private static final String P = "exampledev.usb.blocker.";
     private ServiceController<KeyBlockerService> controller;
     private KeyBlockerService service;
-    private SharedPreferences prefs;
 
     @Before
     public void startService() {
-        prefs = context().getSharedPreferences("nFCLfol053", 0);
-        prefs.edit().putBoolean("QsRNPQxrgF", true).commit();
+        laterRun();
         // As the system does once the user enables the service in the accessibility settings.
         controller = Robolectric.buildService(KeyBlockerService.class).create();
         service = controller.get();
@@ -61,13 +55,6 @@ public class KeyBlockerServiceTest extends AppTest {
         settle();
         main.premiumState.setPremium(premium);
         return main;
-    }
-
-    /** A few frames on: what the screen posts behind a frame (broadcasts, resets) runs. */
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            idle(20);
-        }
     }
 
     private CompoundButton click(MainActivity main, int id) {
@@ -92,37 +79,26 @@ public class KeyBlockerServiceTest extends AppTest {
                 & service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<LogEntry> rows() {
-        return (List<LogEntry>) LogsAdapterTask.runOnDatabase(context(), new LogsQueryRunner(1));
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void usbAttachWithActivateAutomaticallyTurnsBlockingOn() {
         MainActivity main = main(true);
         assertTrue(click(main, 0x7f0801fa).isChecked());
-        assertTrue(prefs.getBoolean("VUxzwdo9TQ", false));
+        assertTrue(prefs().getBoolean("VUxzwdo9TQ", false));
         assertTrue(ActionRegistry.receiverRegistered);
 
         context().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
         settle();
-        assertTrue(prefs.getBoolean("moTCDTFJP9", false));
+        assertTrue(prefs().getBoolean("moTCDTFJP9", false));
         List<Intent> sent = shadowOf(main.getApplication()).getBroadcastIntents();
         Intent last = sent.get(sent.size() - 1);
-        assertEquals(P + "ACTION_SET_MAIN_BUTTON", last.getAction());
-        assertTrue(last.getBooleanExtra(P + "EXTRA_MAIN_BUTTON_STATE", false));
+        assertEquals(PREFIX + "ACTION_SET_MAIN_BUTTON", last.getAction());
+        assertTrue(last.getBooleanExtra(PREFIX + "EXTRA_MAIN_BUTTON_STATE", false));
         assertEquals(main.getString(2131820851), ((TextView) main.findViewById(2131231282)).getText().toString());
         assertTrue("keys are blocked while attached", press(KeyEvent.KEYCODE_A));
 
         context().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED));
         settle();
-        assertFalse(prefs.getBoolean("moTCDTFJP9", true));
+        assertFalse(prefs().getBoolean("moTCDTFJP9", true));
         assertEquals(main.getString(2131820576), ((TextView) main.findViewById(2131231282)).getText().toString());
         assertFalse("keys pass once detached", press(KeyEvent.KEYCODE_A));
     }
@@ -130,8 +106,8 @@ public class KeyBlockerServiceTest extends AppTest {
     @Test
     public void registerAndUnregisterFollowTheBroadcastsAndStop() {
         assertTrue(ActionRegistry.serviceRunning && ActionRegistry.serviceEnabled && ActionRegistry.featureEnabled);
-        context().sendBroadcast(new Intent(P + "ACTION_REGISTER_USB_RECEIVER"));
-        context().sendBroadcast(new Intent(P + "ACTION_REGISTER_USB_RECEIVER"));
+        context().sendBroadcast(new Intent(PREFIX + "ACTION_REGISTER_USB_RECEIVER"));
+        context().sendBroadcast(new Intent(PREFIX + "ACTION_REGISTER_USB_RECEIVER"));
         idle(50);
         assertEquals("registered once", 1, usbReceivers().size());
         IntentFilter filter = usbReceivers().get(0);
@@ -143,34 +119,34 @@ public class KeyBlockerServiceTest extends AppTest {
         assertTrue(ActionRegistry.receiverRegistered);
         context().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
         idle(50);
-        assertFalse("activate automatically is off", prefs.getBoolean("moTCDTFJP9", false));
+        assertFalse("activate automatically is off", prefs().getBoolean("moTCDTFJP9", false));
 
-        context().sendBroadcast(new Intent(P + "ACTION_UNREGISTER_USB_RECEIVER"));
+        context().sendBroadcast(new Intent(PREFIX + "ACTION_UNREGISTER_USB_RECEIVER"));
         idle(50);
         assertEquals(0, usbReceivers().size());
         assertFalse(ActionRegistry.receiverRegistered);
 
-        context().sendBroadcast(new Intent(P + "ACTION_REGISTER_USB_RECEIVER"));
+        context().sendBroadcast(new Intent(PREFIX + "ACTION_REGISTER_USB_RECEIVER"));
         idle(50);
         controller.destroy();
         assertEquals(0, usbReceivers().size());
         assertFalse(ActionRegistry.receiverRegistered || ActionRegistry.serviceRunning
                 || ActionRegistry.serviceEnabled || ActionRegistry.featureEnabled);
-        context().sendBroadcast(new Intent(P + "ACTION_REGISTER_USB_RECEIVER"));
+        context().sendBroadcast(new Intent(PREFIX + "ACTION_REGISTER_USB_RECEIVER"));
         idle(50);
         assertFalse("a stopped service no longer listens", ActionRegistry.receiverRegistered);
     }
 
     @Test
     public void keysWhileBlockingEndAsOneLogRowAfterTheDebounce() throws InterruptedException {
-        prefs.edit().putBoolean("moTCDTFJP9", true).putBoolean("f2uaCBK5uY", true).commit();
+        prefs().edit().putBoolean("moTCDTFJP9", true).putBoolean("f2uaCBK5uY", true).commit();
         assertTrue(press(KeyEvent.KEYCODE_A));
         idle(3000);
         assertTrue(press(KeyEvent.KEYCODE_B));
         idle(4000);
         assertTrue("the last key restarts the debounce", service.flushScheduled && rows().isEmpty());
         idle(2000);
-        waitFor(() -> !rows().isEmpty());
+        settle(() -> !rows().isEmpty());
         idle(10000);
         List<LogEntry> rows = rows();
         assertEquals(1, rows.size());
@@ -180,11 +156,11 @@ public class KeyBlockerServiceTest extends AppTest {
 
     @Test
     public void savingOffWritesNoRowButTheAlertNotifies() throws InterruptedException {
-        prefs.edit().putBoolean("moTCDTFJP9", true).putBoolean("q1VtDp6OIM", true).commit();
+        prefs().edit().putBoolean("moTCDTFJP9", true).putBoolean("q1VtDp6OIM", true).commit();
         NotificationManager manager = context().getSystemService(NotificationManager.class);
         assertTrue(press(KeyEvent.KEYCODE_X));
         idle(6000);
-        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        settle(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         assertEquals(0, rows().size());
     }
@@ -193,15 +169,15 @@ public class KeyBlockerServiceTest extends AppTest {
     public void premiumSwitchesSaveAndUnregisterWhenTheLastGoesOff() {
         MainActivity main = main(true);
         click(main, 0x7f0801fb);
-        assertTrue(prefs.getBoolean("q1VtDp6OIM", false));
+        assertTrue(prefs().getBoolean("q1VtDp6OIM", false));
         assertTrue(ActionRegistry.receiverRegistered);
         click(main, 0x7f0801fc);
-        assertTrue(prefs.getBoolean("f2uaCBK5uY", false));
+        assertTrue(prefs().getBoolean("f2uaCBK5uY", false));
         click(main, 0x7f0801fb);
-        assertFalse(prefs.getBoolean("q1VtDp6OIM", true));
+        assertFalse(prefs().getBoolean("q1VtDp6OIM", true));
         assertTrue("save commands is still on", ActionRegistry.receiverRegistered);
         click(main, 0x7f0801fc);
-        assertFalse(prefs.getBoolean("f2uaCBK5uY", true));
+        assertFalse(prefs().getBoolean("f2uaCBK5uY", true));
         assertFalse(ActionRegistry.receiverRegistered);
     }
 
@@ -214,8 +190,8 @@ public class KeyBlockerServiceTest extends AppTest {
             assertEquals(PurchaseActivity.class.getName(), nextStarted(main).getComponent().getClassName());
             while (nextStarted(main) != null) { }
         }
-        assertFalse(prefs.getBoolean("VUxzwdo9TQ", false) || prefs.getBoolean("q1VtDp6OIM", false)
-                || prefs.getBoolean("f2uaCBK5uY", false));
+        assertFalse(prefs().getBoolean("VUxzwdo9TQ", false) || prefs().getBoolean("q1VtDp6OIM", false)
+                || prefs().getBoolean("f2uaCBK5uY", false));
         assertFalse(ActionRegistry.receiverRegistered);
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for an AdMob internal ad measurement session (finish marks it done).
+// Stand-in for an AdMob internal ad measurement session (finishing it records nothing).
 package com.google.android.gms.internal.ads;
 
 public class Ds {
-    public boolean finished;
-
     public void a() {
-        finished = true;
     }
 }

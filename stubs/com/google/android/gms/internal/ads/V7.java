@@ -2,9 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class V7 {
-    public final String name;
-
-    public V7(String name) {
-        this.name = name;
-    }
 }

@@ -5,14 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public class W5 {
-    public final IBinder binder;
     public final String descriptor;
-    public final int code;
 
     public W5(IBinder binder, String descriptor, int code) {
-        this.binder = binder;
         this.descriptor = descriptor;
-        this.code = code;
     }
 
     public Parcel T() {

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class a8 {
-    public static final V7 yb = new V7("yb");
-    public static final V7 Yb = new V7("Yb");
+    public static final V7 yb = new V7();
+    public static final V7 Yb = new V7();
 }

@@ -9,18 +9,7 @@ import app.inject.Metadata;
 import app.inject.SettingsConfig;
 
 public class vd {
-    public final Application application;
-    public final Environment environment;
-    public final SettingsConfig settings;
-    public final Metadata metadata;
-    public final int kind;
-
     public vd(Application application, Environment environment, SettingsConfig settings, Metadata metadata, int kind) {
-        this.application = application;
-        this.environment = environment;
-        this.settings = settings;
-        this.metadata = metadata;
-        this.kind = kind;
     }
 
     public boolean j(Object mode, MenuItem item) {

@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class V1_2 {
-    public Throwable failure;
-
     public static void f(int count, Object[] items) {
         for (int i = 0; i < count; i++) {
             if (items[i] == null) {
@@ -17,6 +15,5 @@ public class V1_2 {
     }
 
     public void A(Throwable t) {
-        failure = t;
     }
 }

@@ -5,11 +5,9 @@ import android.os.IBinder;
 
 public class z_2 implements B_2 {
     public final IBinder binder;
-    public final String descriptor;
 
     public z_2(IBinder binder, String descriptor, int version) {
         this.binder = binder;
-        this.descriptor = descriptor;
     }
 
     @Override

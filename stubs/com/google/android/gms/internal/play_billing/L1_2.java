@@ -8,7 +8,6 @@ public final class L1_2 {
     }
 
     public void e(P1_2 reason) {
-        ((M1_2) A).reason = (Q1_2) reason.A;
     }
 
     public Object b() {

@@ -2,14 +2,10 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class M1_2 {
-    public int type;
-    public Q1_2 reason;
-
     public static L1_2 q() {
         return new L1_2();
     }
 
     public static void p(M1_2 event, int type) {
-        event.type = type;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class P1_2 {
-    public Object A = new Q1_2();
-
     public void e(int code) {
-        ((Q1_2) A).code = code;
     }
 }

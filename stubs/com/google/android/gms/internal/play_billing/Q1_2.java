@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class Q1_2 {
-    public int code;
-
     public static P1_2 r() {
         return new P1_2();
     }

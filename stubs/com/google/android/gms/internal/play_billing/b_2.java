@@ -8,11 +8,9 @@ import billing.core.BillingResults;
 
 public class b_2 implements d_2 {
     public final IBinder binder;
-    public final String descriptor;
 
     public b_2(IBinder binder, String descriptor, int version) {
         this.binder = binder;
-        this.descriptor = descriptor;
     }
 
     @Override

@@ -8,7 +8,6 @@ public final class c2_2 {
     }
 
     public void e(W1_2 clientInfo) {
-        ((d2_2) A).clientInfo = clientInfo;
     }
 
     public Object b() {

@@ -2,18 +2,13 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class d2_2 {
-    public W1_2 clientInfo;
-    public Object detail;
-
     public static c2_2 t() {
         return new c2_2();
     }
 
     public static void p(d2_2 entry, S1_2 detail) {
-        entry.detail = detail;
     }
 
     public static void s(d2_2 entry, h2_2 detail) {
-        entry.detail = detail;
     }
 }

@@ -6,7 +6,7 @@ import insets.InsetsSupport;
 
 import window.SystemBarsStyler;
 
-import topics.TopicMessagingRequest;
+import topics.TaskCallback;
 
 import pricing.OfferPhases;
 
@@ -354,7 +354,7 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
                         if (((String) j).equals(filteredSku)) {
                             premiumManager.setPremium(true);
 
-                            FirebaseMessaging.c().h_2.l(new TopicMessagingRequest(2, "premium_user"));
+                            FirebaseMessaging.c().h_2.l(new TaskCallback(2, "premium_user"));
                             updatePremiumBanner();
 
                             final List<String> productSkuList = new ArrayList<>();
