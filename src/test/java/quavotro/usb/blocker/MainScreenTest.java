@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.events.ActivityBinding;
@@ -189,30 +193,52 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void bannerShowsOfferCountdownNoOfferOrPremium() {
-        MainActivity plain = start();
+    public void bannerShowsCountdownAllAccessOfflineOrPremium() throws InterruptedException {
+        MainActivity plain = start(); // online, no offer started
         assertEquals(View.VISIBLE, plain.findViewById(R.id.upgrade_banner).getVisibility());
         assertEquals(View.GONE, plain.findViewById(R.id.premium_banner).getVisibility());
-        assertEquals(View.GONE, plain.findViewById(R.id.offer_timer).getVisibility());
-        assertEquals(plain.getString(R.string.offer_offline), text(views(plain).connectionText));
+        assertAllAccess(plain);
 
         prefs().edit().putLong("offerEndsAt", System.currentTimeMillis() + 2 * 3600 * 1000L).commit();
         MainActivity offer = start();
         TextView timer = offer.findViewById(R.id.offer_timer);
         settle();
+        assertEquals(R.drawable.ic_offer, icon(offer));
         assertEquals(offer.getString(R.string.offer_running), text(views(offer).connectionText));
-        assertTrue(text(timer), text(timer).matches("01:59:[0-5][0-9]"));
+        String first = text(timer);
+        assertTrue(first, first.matches("01:59:[0-5][0-9]"));
+        Thread.sleep(1100); // the countdown reads the wall clock
+        idle(1000);
+        assertFalse(first.equals(text(timer)));
         offer.connectivityChecker.endsAt = 0L; // the offer runs out
         idle(1000);
         settle();
-        assertEquals(View.GONE, timer.getVisibility());
+        assertAllAccess(offer);
         offer.findViewById(R.id.upgrade_banner).performClick();
         assertEquals(PurchaseActivity.class.getName(), nextStarted(offer).getComponent().getClassName());
+
+        ConnectivityManager connectivity = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        MainActivity offline = start();
+        assertEquals(R.drawable.ic_no_internet, icon(offline));
+        assertEquals(offline.getString(R.string.offer_offline), text(views(offline).connectionText));
+        assertEquals(View.GONE, offline.findViewById(R.id.offer_timer).getVisibility());
 
         premium();
         MainActivity owner = start();
         assertEquals(View.GONE, owner.findViewById(R.id.upgrade_banner).getVisibility());
         assertEquals(View.VISIBLE, owner.findViewById(R.id.premium_banner).getVisibility());
+    }
+
+    private static int icon(MainActivity activity) {
+        return shadowOf(views(activity).connectionIcon.getDrawable()).getCreatedFromResId();
+    }
+
+    private static void assertAllAccess(MainActivity activity) {
+        assertEquals(R.drawable.ic_all_access_dollor, icon(activity));
+        assertEquals(activity.getString(R.string.activity_main_secondText), text(views(activity).connectionText));
+        assertEquals(View.GONE, activity.findViewById(R.id.offer_timer).getVisibility());
     }
 
     @Test
