@@ -1,4 +1,5 @@
-// Stands in for androidx RecyclerView: a ScrollView holding one row per adapter item, reporting scrolls to its listeners.
+// Stands in for androidx RecyclerView: a ScrollView holding one row per adapter item, reporting scrolls to its listeners,
+// and (0, 0) after a layout pass that changed the first or last visible position.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -38,6 +39,8 @@ public class RecyclerView extends ScrollView {
     public Adapter adapter;
     public LinearLayoutManager layoutManager;
     public int pendingPosition = -1;
+    public int laidOutFirst = -1;
+    public int laidOutLast = -1;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -95,6 +98,13 @@ public class RecyclerView extends ScrollView {
             scrollTo(0, rows.getChildAt(pendingPosition).getTop());
         }
         pendingPosition = -1;
+        if (layoutManager == null) return;
+        int first = layoutManager.K0();
+        int last = layoutManager.L0();
+        if (first == laidOutFirst && last == laidOutLast) return;
+        laidOutFirst = first;
+        laidOutLast = last;
+        for (ScrollListener listener : new ArrayList<>(scrollListeners)) listener.onScrolled(this, 0, 0);
     }
 
     @SuppressWarnings("unchecked")

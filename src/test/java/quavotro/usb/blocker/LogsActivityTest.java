@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.ListItemViewHolder;
 import app.logs.database.LogEntry;
 import app.logs.database.LogsInsertRunner;
+import app.logs.database.LogsQueryRunner;
 import quavotro.usb.blocker.ui.activities.LogsActivity;
 
 public class LogsActivityTest extends AppTest {
@@ -107,12 +108,26 @@ public class LogsActivityTest extends AppTest {
     }
 
     @Test
-    public void scrollingDownMarksRowsRead() throws Exception {
+    public void listOnScreenIsReadAndScrollingDownMarksRowsRead() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            insert("cmd" + i, false);
+        }
+        open();
+        settle(() -> rows().stream().allMatch(entry -> entry.isRead));
+        LogsActivity reopened = open();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.INVISIBLE, row(reopened, i).iconView.getVisibility());
+        }
+        LogsAdapterTask.runOnDatabase(context(), new LogsQueryRunner(3));
+
         for (int i = 0; i < 30; i++) {
             insert("cmd" + i, false);
         }
         LogsActivity activity = open();
         RecyclerView list = list(activity);
+        Thread.sleep(200);
+        settle();
+        assertTrue(rows().stream().noneMatch(entry -> entry.isRead));
         int rowHeight = list.rows.getChildAt(1).getTop();
         list.scrollTo(0, rowHeight * 3);
         list.scrollTo(0, rowHeight * 6);
