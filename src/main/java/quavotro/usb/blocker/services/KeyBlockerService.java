@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.hardware.usb.UsbManager;
 import android.os.Build;
 import android.os.Handler;
@@ -12,13 +13,15 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityEvent;
 
+import app.eventstore.PremiumManager;
 import app.internal.TaskRunnable;
 import app.usb.UsbEventReceiver;
 import registry.ActionRegistry;
 
 /**
  * The accessibility service that guards the device. While connected it sets the state flags and
- * registers UsbEventReceiver on the REGISTER broadcast, unregistering it on UNREGISTER.
+ * registers UsbEventReceiver on the REGISTER broadcast, unregistering it on UNREGISTER; when it
+ * connects with a switch saved on and premium, it registers UsbEventReceiver at once.
  */
 public class KeyBlockerService extends AccessibilityService {
     public static int sessionKey;
@@ -45,6 +48,10 @@ public class KeyBlockerService extends AccessibilityService {
         filter.addAction("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER");
         filter.addAction("exampledev.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER");
         register(commandReceiver, filter);
+        SharedPreferences prefs = getSharedPreferences("nFCLfol053", MODE_PRIVATE);
+        boolean switchOn = prefs.getBoolean("VUxzwdo9TQ", false) || prefs.getBoolean("q1VtDp6OIM", false)
+                || prefs.getBoolean("f2uaCBK5uY", false);
+        if (switchOn && new PremiumManager(prefs, prefs.edit()).isAuthorized()) registerUsbReceiver();
     }
 
     public void registerUsbReceiver() {

@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -25,6 +26,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
 import app.logs.database.LogEntry;
+import billing.core.BillingClientImpl;
+import com.android.billingclient.api.Purchase;
 import app.usb.UsbEventReceiver;
 import quavotro.usb.blocker.AppTest;
 import quavotro.usb.blocker.ui.activities.MainActivity;
@@ -48,6 +51,7 @@ public class KeyBlockerServiceTest extends AppTest {
     @After
     public void stopService() {
         controller.destroy();
+        BillingClientImpl.clearRegistered();
     }
 
     private MainActivity main(boolean premium) {
@@ -104,7 +108,7 @@ public class KeyBlockerServiceTest extends AppTest {
     }
 
     @Test
-    public void registerAndUnregisterFollowTheBroadcastsAndStop() {
+    public void registerAndUnregisterFollowTheBroadcastsAndStop() throws InterruptedException {
         assertTrue(ActionRegistry.serviceRunning && ActionRegistry.serviceEnabled && ActionRegistry.featureEnabled);
         context().sendBroadcast(new Intent(PREFIX + "ACTION_REGISTER_USB_RECEIVER"));
         context().sendBroadcast(new Intent(PREFIX + "ACTION_REGISTER_USB_RECEIVER"));
@@ -135,6 +139,25 @@ public class KeyBlockerServiceTest extends AppTest {
         context().sendBroadcast(new Intent(PREFIX + "ACTION_REGISTER_USB_RECEIVER"));
         idle(50);
         assertFalse("a stopped service no longer listens", ActionRegistry.receiverRegistered);
+
+        // bound again after a restart, with "activate automatically" saved on: only premium registers
+        prefs().edit().putBoolean("VUxzwdo9TQ", true).commit();
+        reconnect();
+        assertEquals(0, usbReceivers().size());
+        BillingClientImpl.registerOwnedPurchase("inapp", new Purchase(Arrays.asList("usb_blocker_lifetime"), "token"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(() -> main.premiumState.isPremium());
+        controller.destroy();
+        reconnect();
+        assertTrue(ActionRegistry.receiverRegistered);
+        assertTrue(prefs().getBoolean("moTCDTFJP9", false));
+    }
+
+    /** A newly connected service, then a USB device attached. */
+    private void reconnect() throws InterruptedException {
+        startService();
+        context().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        idle(50);
     }
 
     @Test
