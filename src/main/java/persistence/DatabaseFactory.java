@@ -6,9 +6,6 @@ import storage.DatabaseBuilder;
 
 public final class DatabaseFactory {
     public static DatabaseBuilder builder(Context context, Class klass, String name) {
-        if (name == null || name.trim().isEmpty()) {
-            throw new IllegalArgumentException("Cannot build a database with null or empty name.");
-        }
         return new DatabaseBuilder(context, klass, name);
     }
 

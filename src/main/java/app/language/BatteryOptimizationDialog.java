@@ -27,10 +27,7 @@ public final class BatteryOptimizationDialog extends Dialog {
         setContentView(R.layout.dialog_battery_optimization);
         findViewById(R.id.battery_open_settings).setOnClickListener(v -> {
             dismiss();
-            try {
-                activity.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
-            } catch (Exception ignored) {
-            }
+            activity.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
         });
         findViewById(R.id.battery_dont_ask).setOnClickListener(v -> {
             activity.preferencesEditor.putBoolean("7XISKb7OTT", true).apply();

@@ -60,7 +60,7 @@ public class LogsActivity extends BaseActivity
     public LogsAdapter adapter;
     public ActivityLogsBinding binding;
     /**
-     * mu is not read or written anywhere in this class.
+     * unusedCounter is not read or written anywhere in this class; LogsScrollListener writes it.
      */
     public int unusedCounter;
     public final static int DEFAULT_VALUE = 0;
