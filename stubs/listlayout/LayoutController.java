@@ -16,6 +16,10 @@ public class LayoutController {
         return list == null ? 0 : list.getPaddingRight();
     }
 
+    public int getChildCount() {
+        return list == null ? 0 : list.getChildCount();
+    }
+
     public View getChildAtIndex(int index) {
         return list == null ? null : list.getChildAt(index);
     }

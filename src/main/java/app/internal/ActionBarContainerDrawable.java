@@ -49,10 +49,9 @@ public final class ActionBarContainerDrawable extends Drawable {
     public final void getOutline(Outline outline) {
         ActionBarContainer actionBarContainer = this.container;
         if (actionBarContainer.F) {
-            // The outline is taken from C even in the F mode, and only when E exists; C must then
-            // be non-null.
+            // In the F mode the outline is that of E, the drawable drawn in that mode.
             if (actionBarContainer.E != null) {
-                actionBarContainer.C.getOutline(outline);
+                actionBarContainer.E.getOutline(outline);
                 return;
             }
             return;

@@ -226,7 +226,7 @@ public final class ComponentAdapter
 
     @Override
     public int getChildCount() {
-        return ((LayoutController) target).getPaddingLeft();
+        return ((LayoutController) target).getChildCount();
     }
 
     @Override

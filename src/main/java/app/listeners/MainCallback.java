@@ -35,6 +35,9 @@ import update.UpdateOptionsBuilder;
 public final class MainCallback implements ConfirmAction, SuccessListener {
     public final int kind;
     public final MainActivity activity;
+    // Kind 8's update launcher, registered while the activity is created: registering one once it
+    // has started throws.
+    public androidx.activity.result.c_2 updateLauncher;
 
     public MainCallback(MainActivity mainActivity, int i3) {
         this.kind = i3;
@@ -99,19 +102,19 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
     public MainCallback(MainActivity mainActivity, AppUpdateSession appUpdateSession) {
         this.kind = 8;
         this.activity = mainActivity;
+        this.updateLauncher = mainActivity.n(new z_2(3), new ResultCallback(14));
     }
 
     @Override
     public void onResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int i3 = MainActivity.defaultMode;
-        androidx.activity.j_2 componentActivity = this.activity;
         // Handles only status 2. It tries update type 1 first and falls back to type 0, and a
         // failure to start is reported to the crash reporter instead of being thrown.
         if (activityResult.status == 2) {
             if (activityResult.intentFor(UpdateOptions.newBuilder(1).build()) != null) {
                 try {
-                    androidx.activity.result.c_2 launcher = componentActivity.n(new z_2(3), new ResultCallback(14));
+                    androidx.activity.result.c_2 launcher = this.updateLauncher;
                     UpdateOptionsBuilder options = UpdateOptions.newBuilder(1);
                     options.allowDeletion = true;
                     options.flags |= 2;
@@ -121,7 +124,7 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
                 }
             } else if (activityResult.intentFor(UpdateOptions.newBuilder(0).build()) != null) {
                 try {
-                    androidx.activity.result.c_2 launcher2 = componentActivity.n(new z_2(3), new ResultCallback(14));
+                    androidx.activity.result.c_2 launcher2 = this.updateLauncher;
                     UpdateOptionsBuilder options2 = UpdateOptions.newBuilder(0);
                     options2.allowDeletion = true;
                     options2.flags |= 2;

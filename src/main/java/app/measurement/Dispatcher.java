@@ -42,7 +42,8 @@ public final class Dispatcher implements tasks.Consumer2 {
          }
       }
 
-      return position + 1 > spanCount?rowCount + 1:rowCount;
+      // A partly filled last row counts too: 3 items with spanCount 2 return 2.
+      return position > 0?rowCount + 1:rowCount;
    }
 
    /**

@@ -100,9 +100,9 @@ public final class UsbEventReceiver extends BroadcastReceiver {
 
                         setMainButtonState(context, false);
                     } else {
-                        usbConnected = true;
+                        usbConnected = false;
 
-                        setMainButtonState(context, true);
+                        setMainButtonState(context, false);
                     }
                 }
             }

@@ -1,13 +1,15 @@
 package app.webview;
 
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
- * Every constructed instance is added to a static set, so none of them is ever released by garbage
- * collection.
+ * Every constructed instance is added to a static set; the set holds them weakly, so an instance
+ * no longer used elsewhere is still released by garbage collection.
  */
 public final class InstanceRegistry {
-    public static final HashSet<Object> instances = new HashSet<>();
+    public static final Set<Object> instances = Collections.newSetFromMap(new WeakHashMap<>());
 
     public InstanceRegistry() {
         instances.add(this);

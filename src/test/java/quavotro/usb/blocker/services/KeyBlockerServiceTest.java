@@ -105,6 +105,10 @@ public class KeyBlockerServiceTest extends AppTest {
         assertFalse(prefs().getBoolean("moTCDTFJP9", true));
         assertEquals(main.getString(2131820576), ((TextView) main.findViewById(2131231282)).getText().toString());
         assertFalse("keys pass once detached", press(KeyEvent.KEYCODE_A));
+
+        context().sendBroadcast(new Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", false));
+        settle();
+        assertFalse("a disconnect while disconnected keeps it off", prefs().getBoolean("moTCDTFJP9", true));
     }
 
     @Test

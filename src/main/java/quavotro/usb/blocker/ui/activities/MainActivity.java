@@ -147,6 +147,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
    public BillingManager billingManager;
    public final ActivityHolder usbReceiver = new ActivityHolder(11, this);
    public boolean initialized = false;
+   public ObjectAnimator rotationAnimator;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -276,11 +277,12 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             ((NavigationView) this.mainBinding.navigationView).setNavigationItemSelectedListener(this);
             ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityBinding) this.mainBinding.content).iconView, View.ROTATION, new float[]{360.0F});
             // -1 is ValueAnimator.INFINITE and mode 1 is RESTART, so the button turns a full 360
-            // degrees every 2000 ms for as long as the view exists.
+            // degrees every 2000 ms until the activity is destroyed.
             animator.setRepeatCount(-1);
             animator.setRepeatMode(1);
             animator.setDuration(2000L);
             animator.start();
+            this.rotationAnimator = animator;
             this.animateLogo();
             this.premiumState = new PremiumManager(this);
             B1_2 exitPrompt = new B1_2();
@@ -464,6 +466,12 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             this.appOpenAdLoader.adClient.release();
          } catch (Exception ignored) {
          }
+      }
+
+      // The endless button turn and logo pulse would otherwise keep this activity alive.
+      if (this.rotationAnimator != null) {
+         this.rotationAnimator.cancel();
+         ((ActivityBinding) this.mainBinding.content).logoView.animate().cancel();
       }
 
       super.onDestroy();
