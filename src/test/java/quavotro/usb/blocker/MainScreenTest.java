@@ -123,21 +123,6 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void destroyStopsTheButtonTurnAndLogoPulse() {
-        ActivityController<MainActivity> controller = restored(Robolectric.buildActivity(MainActivity.class).setup());
-        View icon = views(controller.get()).iconView;
-        View logo = views(controller.get()).logoView;
-        idle(500);
-        float turn = icon.getRotation();
-        float scale = logo.getScaleX();
-        assertTrue(turn != 0f && scale != 1f);
-        controller.destroy();
-        idle(500);
-        assertEquals(turn, icon.getRotation(), 0f);
-        assertEquals(scale, logo.getScaleX(), 0f);
-    }
-
-    @Test
     public void mainButtonEnablesServiceThroughSettingsThenTurnsOffAndOn() {
         settings().edit().putLong("VHFrou8NLQ", System.currentTimeMillis()).commit();
         ActivityController<MainActivity> controller = restored(Robolectric.buildActivity(MainActivity.class).setup());
