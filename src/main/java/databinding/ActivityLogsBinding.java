@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * The views of the logs screen (layout 0x7f0b001e). logsList and selectedCountText are the names
+ * The views of the logs screen (R.layout.activity_logs). logsList and selectedCountText are the names
  * LogsLoader and LogsClickListener read for recyclerView and selectionCount.
  */
 public final class ActivityLogsBinding {

@@ -17,6 +17,7 @@ import app.listeners.CancelListener;
 import app.listeners.MainCallback;
 import config.ConfigHolder;
 import quavotro.usb.blocker.ui.activities.MainActivity;
+import quavotro.usb.blocker.R;
 
 /**
  * Dialog whose layout and wiring depend on mode: 0 and 1 each show a card with two buttons, any
@@ -62,17 +63,17 @@ public final class ConfirmDialog extends Dialog {
             case 1: {
                 super.onCreate(bundle);
                 requestWindowFeature(1);
-                setContentView(2131427389);
+                setContentView(R.layout.dialog_share_prompt);
 
                 // Bind the child views of the root card; a missing one is reported by its resource name
-                final View root = findViewById(2131230874);
+                final View root = findViewById(R.id.dialog_card);
                 // missingId is moved forward before each lookup, so the exception below names the
                 // first view that came back null.
-                int missingId = 2131230828;
-                final MaterialButton firstButton = (MaterialButton) k0_2.k(root, 2131230828);
+                int missingId = R.id.share_prompt_later;
+                final MaterialButton firstButton = (MaterialButton) k0_2.k(root, R.id.share_prompt_later);
                 if (firstButton != null) {
-                    missingId = 2131230829;
-                    final MaterialButton secondButton = (MaterialButton) k0_2.k(root, 2131230829);
+                    missingId = R.id.share_prompt_share;
+                    final MaterialButton secondButton = (MaterialButton) k0_2.k(root, R.id.share_prompt_share);
                     if (secondButton != null) {
                         final MaterialCardView materialCardView = (MaterialCardView) root;
 
@@ -98,14 +99,14 @@ public final class ConfirmDialog extends Dialog {
             case 0: {
                 super.onCreate(bundle);
                 requestWindowFeature(1);
-                setContentView(2131427386);
+                setContentView(R.layout.dialog_upgrade_prompt);
 
-                final View root = findViewById(2131230874);
-                int missingId = 2131230825;
-                final MaterialButton positiveButton = (MaterialButton) k0_2.k(root, 2131230825);
+                final View root = findViewById(R.id.dialog_card);
+                int missingId = R.id.upgrade_prompt_later;
+                final MaterialButton positiveButton = (MaterialButton) k0_2.k(root, R.id.upgrade_prompt_later);
                 if (positiveButton != null) {
-                    missingId = 2131230826;
-                    final MaterialButton negativeButton = (MaterialButton) k0_2.k(root, 2131230826);
+                    missingId = R.id.upgrade_prompt_upgrade;
+                    final MaterialButton negativeButton = (MaterialButton) k0_2.k(root, R.id.upgrade_prompt_upgrade);
                     if (negativeButton != null) {
                         final MaterialCardView layoutCard = (MaterialCardView) root;
 
@@ -127,21 +128,21 @@ public final class ConfirmDialog extends Dialog {
             default: {
                 super.onCreate(bundle);
                 requestWindowFeature(1);
-                setContentView(2131427383);
+                setContentView(R.layout.dialog_confirm);
 
-                final View root = findViewById(2131230874);
-                int missingId = 2131230819;
-                final MaterialButton btnNegative = (MaterialButton) k0_2.k(root, 2131230819);
+                final View root = findViewById(R.id.dialog_card);
+                int missingId = R.id.confirm_negative;
+                final MaterialButton btnNegative = (MaterialButton) k0_2.k(root, R.id.confirm_negative);
                 if (btnNegative != null) {
-                    missingId = 2131230820;
-                    final MaterialButton btnPositive = (MaterialButton) k0_2.k(root, 2131230820);
+                    missingId = R.id.confirm_positive;
+                    final MaterialButton btnPositive = (MaterialButton) k0_2.k(root, R.id.confirm_positive);
                     if (btnPositive != null) {
                         final MaterialCardView card = (MaterialCardView) root;
-                        missingId = 2131231284;
-                        final TextView messageTextView = (TextView) k0_2.k(root, 2131231284);
+                        missingId = R.id.confirm_message;
+                        final TextView messageTextView = (TextView) k0_2.k(root, R.id.confirm_message);
                         if (messageTextView != null) {
-                            missingId = 2131231285;
-                            final TextView titleTextView = (TextView) k0_2.k(root, 2131231285);
+                            missingId = R.id.confirm_title;
+                            final TextView titleTextView = (TextView) k0_2.k(root, R.id.confirm_title);
                             if (titleTextView != null) {
                                 Window window3 = getWindow();
                                 if (window3 != null) {

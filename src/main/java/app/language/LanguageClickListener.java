@@ -9,6 +9,7 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
 import config.ConfigHolder;
 
 import j$.util.Objects;
+import quavotro.usb.blocker.R;
 
 /**
  * Handles the two buttons of a ConfirmDialog. Action 0 shares the app; any other value only
@@ -30,8 +31,8 @@ public final class LanguageClickListener implements View.OnClickListener {
             // The dialog's message field must hold a MainActivity here, or every cast in this
             // branch throws ClassCastException.
             var link = "https://play.google.com/store/apps/details?id=" + ((MainActivity) dialog.message).getPackageName();
-            var message = ((MainActivity) dialog.message).getResources().getString(2131820843);
-            var divide = ((MainActivity) dialog.message).getResources().getString(2131820844);
+            var message = ((MainActivity) dialog.message).getResources().getString(R.string.share_prompt_text);
+            var divide = ((MainActivity) dialog.message).getResources().getString(R.string.share_prompt_chooser);
             var sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_TEXT, message + " " + link);

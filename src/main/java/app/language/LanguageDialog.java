@@ -23,6 +23,7 @@ import registry.ActionRegistry;
 import j$.util.Objects;
 
 import java.util.Locale;
+import quavotro.usb.blocker.R;
 
 /**
  * Modal picker that shows one checkmark per language row, persists the chosen code and applies it
@@ -122,10 +123,10 @@ public final class LanguageDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The layout must be set before the view lookups below, otherwise findViewById returns
         // null.
-        setContentView(2131427388);
+        setContentView(R.layout.dialog_language);
 
         // Look up every required child view; a missing one aborts with its resource name
-        View rootView = findViewById(2131230874);
+        View rootView = findViewById(R.id.dialog_card);
         // Holds the ID of the view being looked up so the exception can name the one that was
         // absent. It must be assigned before each lookup.
         int id;
@@ -135,127 +136,127 @@ public final class LanguageDialog extends Dialog {
         {
             missing:
             {
-                id = 2131230823;
+                id = R.id.language_cancel;
                 MaterialButton cancelButton = (MaterialButton) k0_2.k(rootView, id);
                 if (cancelButton == null) break missing;
-                id = 2131230824;
+                id = R.id.language_ok;
                 MaterialButton okButton = (MaterialButton) k0_2.k(rootView, id);
                 if (okButton == null) break missing;
                 // The root view itself is cast to a card without a null or type check. It is not
                 // passed to the binding.
                 MaterialCardView cardView = (MaterialCardView) rootView;
-                id = 2131230959;
+                id = R.id.check_arabic;
                 ImageView arabicImage = (ImageView) k0_2.k(rootView, id);
                 if (arabicImage == null) break missing;
-                id = 2131230960;
+                id = R.id.check_hong_kong_chinese;
                 ImageView hongKongChineseImage = (ImageView) k0_2.k(rootView, id);
                 if (hongKongChineseImage == null) break missing;
-                id = 2131230961;
+                id = R.id.check_chinese;
                 ImageView chineseImage = (ImageView) k0_2.k(rootView, id);
                 if (chineseImage == null) break missing;
-                id = 2131230962;
+                id = R.id.check_traditional_chinese;
                 ImageView traditionalChineseImage = (ImageView) k0_2.k(rootView, id);
                 if (traditionalChineseImage == null) break missing;
-                id = 2131230963;
+                id = R.id.check_default;
                 ImageView defaultImage = (ImageView) k0_2.k(rootView, id);
                 if (defaultImage == null) break missing;
-                id = 2131230964;
+                id = R.id.check_english;
                 ImageView englishImage = (ImageView) k0_2.k(rootView, id);
                 if (englishImage == null) break missing;
-                id = 2131230965;
+                id = R.id.check_french;
                 ImageView frenchImage = (ImageView) k0_2.k(rootView, id);
                 if (frenchImage == null) break missing;
-                id = 2131230966;
+                id = R.id.check_german;
                 ImageView germanImage = (ImageView) k0_2.k(rootView, id);
                 if (germanImage == null) break missing;
-                id = 2131230967;
+                id = R.id.check_hindi;
                 ImageView hindiImage = (ImageView) k0_2.k(rootView, id);
                 if (hindiImage == null) break missing;
-                id = 2131230968;
+                id = R.id.check_indonesian;
                 ImageView indonesianImage = (ImageView) k0_2.k(rootView, id);
                 if (indonesianImage == null) break missing;
-                id = 2131230969;
+                id = R.id.check_italian;
                 ImageView italianImage = (ImageView) k0_2.k(rootView, id);
                 if (italianImage == null) break missing;
-                id = 2131230970;
+                id = R.id.check_japanese;
                 ImageView japaneseImage = (ImageView) k0_2.k(rootView, id);
                 if (japaneseImage == null) break missing;
-                id = 2131230971;
+                id = R.id.check_korean;
                 ImageView koreanImage = (ImageView) k0_2.k(rootView, id);
                 if (koreanImage == null) break missing;
-                id = 2131230972;
+                id = R.id.check_persian;
                 ImageView persianImage = (ImageView) k0_2.k(rootView, id);
                 if (persianImage == null) break missing;
-                id = 2131230973;
+                id = R.id.check_portuguese;
                 ImageView portugueseImage = (ImageView) k0_2.k(rootView, id);
                 if (portugueseImage == null) break missing;
-                id = 2131230974;
+                id = R.id.check_russian;
                 ImageView russianImage = (ImageView) k0_2.k(rootView, id);
                 if (russianImage == null) break missing;
-                id = 2131230975;
+                id = R.id.check_spanish;
                 ImageView spanishImage = (ImageView) k0_2.k(rootView, id);
                 if (spanishImage == null) break missing;
-                id = 2131230976;
+                id = R.id.check_swedish;
                 ImageView swedishImage = (ImageView) k0_2.k(rootView, id);
                 if (swedishImage == null) break missing;
-                id = 2131230977;
+                id = R.id.check_turkish;
                 ImageView turkishImage = (ImageView) k0_2.k(rootView, id);
                 if (turkishImage == null) break missing;
-                id = 2131231010;
+                id = R.id.row_arabic;
                 FrameLayout arabicLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (arabicLayout == null) break missing;
-                id = 2131231011;
+                id = R.id.row_hong_kong_chinese;
                 FrameLayout hongKongChineseLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (hongKongChineseLayout == null) break missing;
-                id = 2131231012;
+                id = R.id.row_chinese;
                 FrameLayout chineseLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (chineseLayout == null) break missing;
-                id = 2131231013;
+                id = R.id.row_traditional_chinese;
                 FrameLayout traditionalChineseLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (traditionalChineseLayout == null) break missing;
-                id = 2131231014;
+                id = R.id.row_default;
                 FrameLayout defaultLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (defaultLayout == null) break missing;
-                id = 2131231015;
+                id = R.id.row_english;
                 FrameLayout englishLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (englishLayout == null) break missing;
-                id = 2131231016;
+                id = R.id.row_french;
                 FrameLayout frenchLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (frenchLayout == null) break missing;
-                id = 2131231017;
+                id = R.id.row_german;
                 FrameLayout germanLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (germanLayout == null) break missing;
-                id = 2131231018;
+                id = R.id.row_hindi;
                 FrameLayout hindiLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (hindiLayout == null) break missing;
-                id = 2131231019;
+                id = R.id.row_indonesian;
                 FrameLayout indonesianLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (indonesianLayout == null) break missing;
-                id = 2131231020;
+                id = R.id.row_italian;
                 FrameLayout italianLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (italianLayout == null) break missing;
-                id = 2131231021;
+                id = R.id.row_japanese;
                 FrameLayout japaneseLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (japaneseLayout == null) break missing;
-                id = 2131231022;
+                id = R.id.row_korean;
                 FrameLayout koreanLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (koreanLayout == null) break missing;
-                id = 2131231023;
+                id = R.id.row_persian;
                 FrameLayout persianLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (persianLayout == null) break missing;
-                id = 2131231024;
+                id = R.id.row_portuguese;
                 FrameLayout portugueseLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (portugueseLayout == null) break missing;
-                id = 2131231025;
+                id = R.id.row_russian;
                 FrameLayout russianLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (russianLayout == null) break missing;
-                id = 2131231026;
+                id = R.id.row_spanish;
                 FrameLayout spanishLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (spanishLayout == null) break missing;
-                id = 2131231027;
+                id = R.id.row_swedish;
                 FrameLayout swedishLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (swedishLayout == null) break missing;
-                id = 2131231028;
+                id = R.id.row_turkish;
                 FrameLayout turkishLayout = (FrameLayout) k0_2.k(rootView, id);
                 if (turkishLayout == null) break missing;
                 binding = new LanguageDialogBinding(cancelButton, okButton, arabicImage,
@@ -298,97 +299,97 @@ public final class LanguageDialog extends Dialog {
         if ("language_default".equals(currentLanguage)) {
             clearSelection();
             defaultSelected = true;
-            binding.defaultImage.setImageResource(2131165324);
+            binding.defaultImage.setImageResource(R.drawable.language_checked);
         } else if ("in".equals(currentLanguage)) {
             clearSelection();
             indonesianSelected = true;
 
-            binding.indonesianImage.setImageResource(2131165324);
+            binding.indonesianImage.setImageResource(R.drawable.language_checked);
         } else if ("de".equals(currentLanguage)) {
             clearSelection();
             germanSelected = true;
 
-            binding.germanImage.setImageResource(2131165324);
+            binding.germanImage.setImageResource(R.drawable.language_checked);
         } else if ("en".equals(currentLanguage)) {
             clearSelection();
             englishSelected = true;
 
-            binding.englishImage.setImageResource(2131165324);
+            binding.englishImage.setImageResource(R.drawable.language_checked);
         } else if ("es".equals(currentLanguage)) {
             clearSelection();
             spanishSelected = true;
 
-            binding.spanishImage.setImageResource(2131165324);
+            binding.spanishImage.setImageResource(R.drawable.language_checked);
         } else if ("it".equals(currentLanguage)) {
             clearSelection();
             italianSelected = true;
 
-            binding.italianImage.setImageResource(2131165324);
+            binding.italianImage.setImageResource(R.drawable.language_checked);
         } else if ("pt".equals(currentLanguage)) {
             clearSelection();
             portugueseSelected = true;
 
-            binding.portugueseImage.setImageResource(2131165324);
+            binding.portugueseImage.setImageResource(R.drawable.language_checked);
         } else if ("sv".equals(currentLanguage)) {
             clearSelection();
             swedishSelected = true;
 
-            binding.swedishImage.setImageResource(2131165324);
+            binding.swedishImage.setImageResource(R.drawable.language_checked);
         } else if ("tr".equals(currentLanguage)) {
             clearSelection();
             turkishSelected = true;
 
-            binding.turkishImage.setImageResource(2131165324);
+            binding.turkishImage.setImageResource(R.drawable.language_checked);
         } else if ("fr".equals(currentLanguage)) {
             clearSelection();
             frenchSelected = true;
 
-            binding.frenchImage.setImageResource(2131165324);
+            binding.frenchImage.setImageResource(R.drawable.language_checked);
         } else if ("ru".equals(currentLanguage)) {
             clearSelection();
             russianSelected = true;
 
-            binding.russianImage.setImageResource(2131165324);
+            binding.russianImage.setImageResource(R.drawable.language_checked);
         } else if ("ar".equals(currentLanguage)) {
             clearSelection();
             arabicSelected = true;
 
-            binding.arabicImage.setImageResource(2131165324);
+            binding.arabicImage.setImageResource(R.drawable.language_checked);
         } else if ("fa".equals(currentLanguage)) {
             clearSelection();
             persianSelected = true;
 
-            binding.persianImage.setImageResource(2131165324);
+            binding.persianImage.setImageResource(R.drawable.language_checked);
         } else if ("hi".equals(currentLanguage)) {
             clearSelection();
             hindiSelected = true;
 
-            binding.hindiImage.setImageResource(2131165324);
+            binding.hindiImage.setImageResource(R.drawable.language_checked);
         } else if ("zh-TW".equals(currentLanguage)) {
             clearSelection();
             traditionalChineseSelected = true;
 
-            binding.traditionalChineseImage.setImageResource(2131165324);
+            binding.traditionalChineseImage.setImageResource(R.drawable.language_checked);
         } else if ("zh-HK".equals(currentLanguage)) {
             clearSelection();
             hongKongChineseSelected = true;
 
-            binding.hongKongChineseImage.setImageResource(2131165324);
+            binding.hongKongChineseImage.setImageResource(R.drawable.language_checked);
         } else if ("ja".equals(currentLanguage)) {
             clearSelection();
             japaneseSelected = true;
 
-            binding.japaneseImage.setImageResource(2131165324);
+            binding.japaneseImage.setImageResource(R.drawable.language_checked);
         } else if ("zh".equals(currentLanguage)) {
             clearSelection();
             chineseSelected = true;
 
-            binding.chineseImage.setImageResource(2131165324);
+            binding.chineseImage.setImageResource(R.drawable.language_checked);
         } else if ("ko".equals(currentLanguage)) {
             clearSelection();
             koreanSelected = true;
 
-            binding.koreanImage.setImageResource(2131165324);
+            binding.koreanImage.setImageResource(R.drawable.language_checked);
         }
 
         // Option rows and buttons share one listener class, told apart by index

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import app.language.ConfirmDialog;
 
 import models.LogItem;
+import quavotro.usb.blocker.R;
 
 /**
  * Kind 0 leaves selection mode, and kind 1 asks for confirmation before deleting the selected
@@ -34,7 +35,7 @@ public final class LogsClickListener implements View.OnClickListener {
                 logsActivity.adapter.finishSelection();
                 return;
             case 1:
-                new ConfirmDialog(logsActivity, logsActivity.getResources().getString(2131820634), logsActivity.getResources().getString(2131820637) + " " + logsActivity.adapter.getSelectedCount() + " " + logsActivity.getResources().getString(2131820651), new LogsConfirmListener(logsActivity, 1)).show();
+                new ConfirmDialog(logsActivity, logsActivity.getResources().getString(R.string.delete_selected_title), logsActivity.getResources().getString(R.string.delete_selected_message_start) + " " + logsActivity.adapter.getSelectedCount() + " " + logsActivity.getResources().getString(R.string.delete_selected_message_end), new LogsConfirmListener(logsActivity, 1)).show();
                 return;
             default:
                 LogsAdapter adapter = logsActivity.adapter;
@@ -59,7 +60,7 @@ public final class LogsClickListener implements View.OnClickListener {
                     }
                 }
                 adapter.notifyChanged();
-                ((TextView) logsActivity.binding.selectedCountText).setText(logsActivity.adapter.getSelectedCount() + " " + logsActivity.getString(2131820650));
+                ((TextView) logsActivity.binding.selectedCountText).setText(logsActivity.adapter.getSelectedCount() + " " + logsActivity.getString(R.string.selected_suffix));
                 return;
         }
     }

@@ -17,6 +17,7 @@ import j$.util.Objects;
 import app.language.ConfirmDialog;
 
 import registry.ActionRegistry;
+import quavotro.usb.blocker.R;
 
 /**
  * The kind passed at construction selects which control on the main screen this listener handles.
@@ -66,7 +67,7 @@ public final class MainClickListener implements View.OnClickListener {
                     mainActivity.applyOnState(false);
                     return;
                 } else {
-                    new ConfirmDialog(mainActivity, mainActivity.getString(2131820814), mainActivity.getString(2131820574), new MainCallback(mainActivity, 0)).show();
+                    new ConfirmDialog(mainActivity, mainActivity.getString(R.string.enable_service_title), mainActivity.getString(R.string.enable_service_message), new MainCallback(mainActivity, 0)).show();
                     return;
                 }
             case 4:

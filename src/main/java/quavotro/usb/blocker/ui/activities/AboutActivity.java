@@ -24,6 +24,7 @@ import compat.BaseActivity;
 import insets.InsetsHandler;
 
 import java.util.WeakHashMap;
+import quavotro.usb.blocker.R;
 
 /**
  * An activity that shows some app and project's information.
@@ -65,17 +66,17 @@ public class AboutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // inflating the layout
-        View view = getLayoutInflater().inflate(2131427356, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_about, null, false);
         // missingId always holds the ID being checked next, so the exception below names the first
         // view the layout lacks.
-        int missingId = 2131231008;
-        View clickFrame = (FrameLayout) k0_2.k(view, 2131231008);
+        int missingId = R.id.about_link;
+        View clickFrame = (FrameLayout) k0_2.k(view, R.id.about_link);
         if (clickFrame != null) {
-            missingId = 2131231265;
-            MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(view, 2131231265);
+            missingId = R.id.about_toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(view, R.id.about_toolbar);
             if (toolbar != null) {
-                missingId = 2131231306;
-                TextView titleText = (TextView) k0_2.k(view, 2131231306);
+                missingId = R.id.about_title;
+                TextView titleText = (TextView) k0_2.k(view, R.id.about_title);
                 if (titleText != null) {
                     // The root is cast only after all three children are found, so a layout
                     // missing any of them never reaches setContentView.
@@ -100,7 +101,7 @@ public class AboutActivity extends BaseActivity {
                     }
 
                     // setting the title text
-                    titleText.setText(getString(2131820861) + " " + getString(2131820862));
+                    titleText.setText(getString(R.string.about_version_label) + " " + getString(R.string.about_version));
 
                     // The frame's click is handled by ClickHandler with code 4 and this activity.
                     clickFrame.setOnClickListener(new ClickHandler(4, this));

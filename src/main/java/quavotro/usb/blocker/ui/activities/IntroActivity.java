@@ -40,6 +40,7 @@ import java.util.WeakHashMap;
 import intro.FirstIntroFragment;
 import intro.SecondIntroFragment;
 import intro.ThirdIntroFragment;
+import quavotro.usb.blocker.R;
 
 public class IntroActivity extends BaseActivity {
 
@@ -77,21 +78,21 @@ public class IntroActivity extends BaseActivity {
         edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
         // inflating the layout
-        View view = getLayoutInflater().inflate(2131427357, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
         // missingId always holds the ID being checked next, so the exception names the first view
         // the layout lacks. Both image views are only checked for presence.
-        int missingId = 2131230827;
-        View nextButton = (MaterialButton) k0_2.k(view, 2131230827);
+        int missingId = R.id.intro_next;
+        View nextButton = (MaterialButton) k0_2.k(view, R.id.intro_next);
         if (nextButton != null) {
-            missingId = 2131230957;
-            if ((ImageView) k0_2.k(view, 2131230957) != null) {
-                missingId = 2131230958;
-                if ((ImageView) k0_2.k(view, 2131230958) != null) {
-                    missingId = 2131231007;
-                    LinearLayout content = (LinearLayout) k0_2.k(view, 2131231007);
+            missingId = R.id.intro_logo;
+            if ((ImageView) k0_2.k(view, R.id.intro_logo) != null) {
+                missingId = R.id.intro_decor;
+                if ((ImageView) k0_2.k(view, R.id.intro_decor) != null) {
+                    missingId = R.id.content_layout;
+                    LinearLayout content = (LinearLayout) k0_2.k(view, R.id.content_layout);
                     if (content != null) {
-                        missingId = 2131231009;
-                        if ((FrameLayout) k0_2.k(view, 2131231009) != null) {
+                        missingId = R.id.intro_fragment_host;
+                        if ((FrameLayout) k0_2.k(view, R.id.intro_fragment_host) != null) {
                             setContentView((CoordinatorLayout) view);
 
                             // system ui
@@ -140,7 +141,7 @@ public class IntroActivity extends BaseActivity {
         // No pop animations are set, since the transaction never goes on the back stack.
         transaction.d = DEFAULT_VALUE;
         transaction.e = DEFAULT_VALUE;
-        transaction.e(2131231009, (androidx.fragment.app.o_2) fragments.get(currentIndex), null, 2);
+        transaction.e(R.id.intro_fragment_host, (androidx.fragment.app.o_2) fragments.get(currentIndex), null, 2);
         // Guards against committing a transaction already marked for the back stack.
         if (transaction.g) {
             throw new IllegalStateException("This transaction is already being added to the back stack");

@@ -45,6 +45,7 @@ import callbacks.PagingListener;
 import callbacks.SelectionListener;
 
 import v4.LogsAdapter;
+import quavotro.usb.blocker.R;
 
 public class LogsActivity extends BaseActivity
         implements
@@ -70,7 +71,7 @@ public class LogsActivity extends BaseActivity
 
     // update selection count
     public final void updateSelectionCount() {
-        ((TextView) binding.selectionCount).setText(adapter.getSelectedCount() + " " + getString(2131820650));
+        ((TextView) binding.selectionCount).setText(adapter.getSelectedCount() + " " + getString(R.string.selected_suffix));
     }
 
     /**
@@ -96,33 +97,33 @@ public class LogsActivity extends BaseActivity
         super.onCreate(savedInstanceState);
 
         // inflating the layout
-        View view = getLayoutInflater().inflate(2131427358, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_logs, null, false);
         // missingId always holds the ID being checked next, so the exception names the first view
         // the layout lacks. The binding is built only once all eight children exist.
-        int missingId = 2131230837;
-        ImageView selectAllButton = (ImageView) k0_2.k(view, 2131230837);
+        int missingId = R.id.logs_select_all;
+        ImageView selectAllButton = (ImageView) k0_2.k(view, R.id.logs_select_all);
         if (selectAllButton != null) {
-            missingId = 2131230838;
-            ImageView closeButton = (ImageView) k0_2.k(view, 2131230838);
+            missingId = R.id.logs_close_selection;
+            ImageView closeButton = (ImageView) k0_2.k(view, R.id.logs_close_selection);
             if (closeButton != null) {
-                missingId = 2131230839;
-                ImageView deleteButton = (ImageView) k0_2.k(view, 2131230839);
+                missingId = R.id.logs_delete_selected;
+                ImageView deleteButton = (ImageView) k0_2.k(view, R.id.logs_delete_selected);
                 if (deleteButton != null) {
-                    missingId = 2131231007;
-                    FrameLayout container = (FrameLayout) k0_2.k(view, 2131231007);
+                    missingId = R.id.content_layout;
+                    FrameLayout container = (FrameLayout) k0_2.k(view, R.id.content_layout);
                     if (container != null) {
-                        missingId = 2131231036;
-                        LinearLayout selectionBar = (LinearLayout) k0_2.k(view, 2131231036);
+                        missingId = R.id.logs_selection_bar;
+                        LinearLayout selectionBar = (LinearLayout) k0_2.k(view, R.id.logs_selection_bar);
                         if (selectionBar != null) {
                             LinearLayout root = (LinearLayout) view;
-                            missingId = 2131231169;
-                            RecyclerView recyclerView = (RecyclerView) k0_2.k(view, 2131231169);
+                            missingId = R.id.logs_list;
+                            RecyclerView recyclerView = (RecyclerView) k0_2.k(view, R.id.logs_list);
                             if (recyclerView != null) {
-                                missingId = 2131231266;
-                                MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(view, 2131231266);
+                                missingId = R.id.logs_toolbar;
+                                MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(view, R.id.logs_toolbar);
                                 if (toolbar != null) {
-                                    missingId = 2131231305;
-                                    TextView selectionCount = (TextView) k0_2.k(view, 2131231305);
+                                    missingId = R.id.logs_selected_count;
+                                    TextView selectionCount = (TextView) k0_2.k(view, R.id.logs_selected_count);
                                     if (selectionCount != null) {
                                         binding = new ActivityLogsBinding(root, selectAllButton, closeButton,
                                                 deleteButton, container, selectionBar, recyclerView, toolbar,
@@ -147,13 +148,13 @@ public class LogsActivity extends BaseActivity
 
                                         // initializing the views
                                         FrameLayout loadingContainer = (FrameLayout) binding.container;
-                                        String loadingText = getResources().getString(2131820816);
+                                        String loadingText = getResources().getString(R.string.loading);
                                         // Overlay shown in the container while the logs load,
                                         // before the list has any data.
                                         this.emptyStateView = new B1_2(this, loadingContainer, loadingText);
 
                                         FrameLayout placeholderContainer = (FrameLayout) binding.container;
-                                        String placeholderText = getResources().getString(2131820794);
+                                        String placeholderText = getResources().getString(R.string.logs_empty);
                                         PremiumManager holder = new PremiumManager();
                                         holder.container = placeholderContainer;
                                         // Converts dp to pixels (unit 1 is dp), so on a display
@@ -175,11 +176,11 @@ public class LogsActivity extends BaseActivity
                                         holder.view = placeholderView;
                                         placeholderView.setPadding(horizontalPadding, verticalPadding,
                                                 horizontalPadding, verticalPadding);
-                                        placeholderView.setBackgroundResource(2131165460);
+                                        placeholderView.setBackgroundResource(R.drawable.logs_placeholder_background);
                                         placeholderView.setText(placeholderText);
                                         placeholderView.setGravity(17);
                                         placeholderView.setTextSize(1, 16.0F);
-                                        placeholderView.setTextColor(getResources().getColor(2131034911));
+                                        placeholderView.setTextColor(getResources().getColor(R.color.logs_placeholder_text));
                                         placeholderView.setLayoutParams(params);
                                         // Kept so updateEmptyView can add or remove this same view
                                         // later.
@@ -238,7 +239,7 @@ public class LogsActivity extends BaseActivity
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // getting the menu
-        getMenuInflater().inflate(2131558401, menu);
+        getMenuInflater().inflate(R.menu.menu_logs, menu);
 
         return true;
     }
@@ -248,10 +249,10 @@ public class LogsActivity extends BaseActivity
         // The up arrow acts like back, so it also leaves selection mode first.
         if (item.getItemId() == android.R.id.home)
             this.onBackPressed();
-        else if (item.getItemId() == 2131230777)
+        else if (item.getItemId() == R.id.action_delete_all)
             new ConfirmDialog(this,
-                    getResources().getString(2131820635),
-                    getResources().getString(2131820636),
+                    getResources().getString(R.string.delete_all_title),
+                    getResources().getString(R.string.delete_all_message),
                     new LogsConfirmListener(this, 0)).show();
 
         return super.onOptionsItemSelected(item);

@@ -127,6 +127,7 @@ import taskutil.TaskHelper;
 import task.TaskExecutors;
 import task.TaskImpl;
 import task.TaskSource;
+import quavotro.usb.blocker.R;
 
 public class MainActivity extends BaseActivity implements PurchaseListener, BillingCallbacks {
    public static final int defaultMode = 0;
@@ -172,9 +173,9 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
       // The locale must be applied before the layout is inflated, otherwise the views load strings
       // in the previous locale.
       this.getResources().updateConfiguration(configuration, this.getResources().getDisplayMetrics());
-      View rootView = this.getLayoutInflater().inflate(2131427359, null, false);
-      int missingId = 2131230865;
-      View contentView = k0_2.k(rootView, 2131230865);
+      View rootView = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);
+      int missingId = R.id.main_content;
+      View contentView = k0_2.k(rootView, R.id.main_content);
       if (contentView != null) {
          ActivityBinding contentBinding = null;
          int missingContentId;
@@ -182,56 +183,56 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          // missingContentId names the first view that was not found and the exception below
          // reports it.
          findViews: {
-            missingContentId = 2131230797;
-            AppBarLayout appBarLayout = (AppBarLayout) k0_2.k(contentView, 2131230797);
+            missingContentId = R.id.app_bar;
+            AppBarLayout appBarLayout = (AppBarLayout) k0_2.k(contentView, R.id.app_bar);
             if (appBarLayout == null) break findViews;
-            missingContentId = 2131230817;
-            MaterialButton actionButton = (MaterialButton) k0_2.k(contentView, 2131230817);
+            missingContentId = R.id.button_logs;
+            MaterialButton actionButton = (MaterialButton) k0_2.k(contentView, R.id.button_logs);
             if (actionButton == null) break findViews;
-            missingContentId = 2131230954;
-            ImageView mainButton = (ImageView) k0_2.k(contentView, 2131230954);
+            missingContentId = R.id.main_button;
+            ImageView mainButton = (ImageView) k0_2.k(contentView, R.id.main_button);
             if (mainButton == null) break findViews;
-            missingContentId = 2131230956;
-            ImageView connectionIcon = (ImageView) k0_2.k(contentView, 2131230956);
+            missingContentId = R.id.offer_icon;
+            ImageView connectionIcon = (ImageView) k0_2.k(contentView, R.id.offer_icon);
             if (connectionIcon == null) break findViews;
-            missingContentId = 2131231003;
-            LinearLayout layoutTop = (LinearLayout) k0_2.k(contentView, 2131231003);
+            missingContentId = R.id.row_activate_automatically;
+            LinearLayout layoutTop = (LinearLayout) k0_2.k(contentView, R.id.row_activate_automatically);
             if (layoutTop == null) break findViews;
-            missingContentId = 2131231004;
-            FrameLayout frameLayout = (FrameLayout) k0_2.k(contentView, 2131231004);
+            missingContentId = R.id.ad_container;
+            FrameLayout frameLayout = (FrameLayout) k0_2.k(contentView, R.id.ad_container);
             if (frameLayout == null) break findViews;
-            missingContentId = 2131231006;
-            LinearLayout layoutMiddle = (LinearLayout) k0_2.k(contentView, 2131231006);
+            missingContentId = R.id.row_alert;
+            LinearLayout layoutMiddle = (LinearLayout) k0_2.k(contentView, R.id.row_alert);
             if (layoutMiddle == null) break findViews;
-            missingContentId = 2131231030;
-            LinearLayout premiumLayout = (LinearLayout) k0_2.k(contentView, 2131231030);
+            missingContentId = R.id.premium_banner;
+            LinearLayout premiumLayout = (LinearLayout) k0_2.k(contentView, R.id.premium_banner);
             if (premiumLayout == null) break findViews;
-            missingContentId = 2131231035;
-            LinearLayout layoutBottom = (LinearLayout) k0_2.k(contentView, 2131231035);
+            missingContentId = R.id.row_save_commands;
+            LinearLayout layoutBottom = (LinearLayout) k0_2.k(contentView, R.id.row_save_commands);
             if (layoutBottom == null) break findViews;
-            missingContentId = 2131231037;
-            LinearLayout upgradeLayout = (LinearLayout) k0_2.k(contentView, 2131231037);
+            missingContentId = R.id.upgrade_banner;
+            LinearLayout upgradeLayout = (LinearLayout) k0_2.k(contentView, R.id.upgrade_banner);
             if (upgradeLayout == null) break findViews;
-            missingContentId = 2131231226;
-            SwitchMaterial usbBlockerSwitch = (SwitchMaterial) k0_2.k(contentView, 2131231226);
+            missingContentId = R.id.switch_activate_automatically;
+            SwitchMaterial usbBlockerSwitch = (SwitchMaterial) k0_2.k(contentView, R.id.switch_activate_automatically);
             if (usbBlockerSwitch == null) break findViews;
-            missingContentId = 2131231227;
-            SwitchMaterial activateAutomaticallySwitch = (SwitchMaterial) k0_2.k(contentView, 2131231227);
+            missingContentId = R.id.switch_alert;
+            SwitchMaterial activateAutomaticallySwitch = (SwitchMaterial) k0_2.k(contentView, R.id.switch_alert);
             if (activateAutomaticallySwitch == null) break findViews;
-            missingContentId = 2131231228;
-            SwitchMaterial alertSwitch = (SwitchMaterial) k0_2.k(contentView, 2131231228);
+            missingContentId = R.id.switch_save_commands;
+            SwitchMaterial alertSwitch = (SwitchMaterial) k0_2.k(contentView, R.id.switch_save_commands);
             if (alertSwitch == null) break findViews;
-            missingContentId = 2131231267;
-            MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(contentView, 2131231267);
+            missingContentId = R.id.main_toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(contentView, R.id.main_toolbar);
             if (toolbar == null) break findViews;
-            missingContentId = 2131231282;
-            TextView mainStatusText = (TextView) k0_2.k(contentView, 2131231282);
+            missingContentId = R.id.main_status_text;
+            TextView mainStatusText = (TextView) k0_2.k(contentView, R.id.main_status_text);
             if (mainStatusText == null) break findViews;
-            missingContentId = 2131231288;
-            TextView connectionHint = (TextView) k0_2.k(contentView, 2131231288);
+            missingContentId = R.id.offer_timer;
+            TextView connectionHint = (TextView) k0_2.k(contentView, R.id.offer_timer);
             if (connectionHint == null) break findViews;
-            missingContentId = 2131231292;
-            TextView connectionText = (TextView) k0_2.k(contentView, 2131231292);
+            missingContentId = R.id.offer_text;
+            TextView connectionText = (TextView) k0_2.k(contentView, R.id.offer_text);
             if (connectionText == null) break findViews;
             contentBinding = new ActivityBinding(appBarLayout, actionButton, mainButton, connectionIcon, layoutTop,
                   frameLayout, layoutMiddle, premiumLayout, layoutBottom, upgradeLayout, usbBlockerSwitch,
@@ -245,7 +246,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          // The layout root is assumed to be a DrawerLayout; any other root type makes this cast
          // throw a ClassCastException.
          DrawerLayout drawerLayout = (DrawerLayout) rootView;
-         NavigationView navigationView = (NavigationView) k0_2.k(rootView, 2131231105);
+         NavigationView navigationView = (NavigationView) k0_2.k(rootView, R.id.nav_view);
          if (navigationView != null) {
             this.mainBinding = new MainLayoutBinding(drawerLayout, contentBinding, drawerLayout, navigationView);
             this.setContentView(drawerLayout);
@@ -324,8 +325,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
                // From API 33 on, notification permission is requested through a dialog first.
                // Otherwise the battery optimisation check runs immediately.
                if (Build.VERSION.SDK_INT >= 33 && ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                  String title = this.getString(2131820795);
-                  String message = this.getString(2131820796);
+                  String title = this.getString(R.string.notification_permission_title);
+                  String message = this.getString(R.string.notification_permission_message);
                   MainCallback positiveCallback = new MainCallback(this, 3);
                   new ConfirmDialog(this, title, message, positiveCallback, new MainCallback(this, 7)).show();
                } else {
@@ -397,7 +398,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             return;
          }
 
-         missingId = 2131231105;
+         missingId = R.id.nav_view;
       }
 
       String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
@@ -689,8 +690,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          this.showInterstitialIfReady();
       }
 
-      ((ActivityBinding) this.mainBinding.content).iconView.setBackgroundResource(2131165459);
-      ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(2131820851);
+      ((ActivityBinding) this.mainBinding.content).iconView.setBackgroundResource(R.drawable.main_button_on);
+      ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(R.string.status_on);
    }
 
    public final void applyOffState(boolean isStartingUp) {
@@ -700,8 +701,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          this.showInterstitialIfReady();
       }
 
-      ((ActivityBinding) this.mainBinding.content).iconView.setBackgroundResource(2131165458);
-      ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(2131820576);
+      ((ActivityBinding) this.mainBinding.content).iconView.setBackgroundResource(R.drawable.main_button_off);
+      ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(R.string.status_off);
    }
 
    public final void handleUsbToggle() {
@@ -715,8 +716,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
 
             this.preferencesEditor.putBoolean("VUxzwdo9TQ", ((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.isChecked()).apply();
          } else if (((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.isChecked()) {
-            String title = this.getString(2131820814);
-            String message = this.getString(2131820574);
+            String title = this.getString(R.string.enable_service_title);
+            String message = this.getString(R.string.enable_service_message);
             MainCallback positiveCallback = new MainCallback(this, 1);
             new ConfirmDialog(this, title, message, positiveCallback, new MainCallback(this, 2)).show();
          }
@@ -742,14 +743,14 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             // The null handler check means the connected state is set and the task posted only
             // once per activity instance.
             if (this.handler == null) {
-               ((ActivityBinding) this.mainBinding.content).connectionIcon.setImageResource(2131165354);
-               ((ActivityBinding) this.mainBinding.content).connectionText.setText(2131820664);
+               ((ActivityBinding) this.mainBinding.content).connectionIcon.setImageResource(R.drawable.ic_offer);
+               ((ActivityBinding) this.mainBinding.content).connectionText.setText(R.string.offer_running);
                this.handler = new Handler();
                this.handler.post(new TaskRunnable(11, this));
             }
          } else {
-            ((ActivityBinding) this.mainBinding.content).connectionIcon.setImageResource(2131165473);
-            ((ActivityBinding) this.mainBinding.content).connectionText.setText(2131820667);
+            ((ActivityBinding) this.mainBinding.content).connectionIcon.setImageResource(R.drawable.ic_no_internet);
+            ((ActivityBinding) this.mainBinding.content).connectionText.setText(R.string.offer_offline);
             ((ActivityBinding) this.mainBinding.content).connectionHint.setVisibility(8);
          }
       }

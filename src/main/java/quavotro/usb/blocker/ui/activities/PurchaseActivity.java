@@ -60,6 +60,7 @@ import java.util.List;
 import callbacks.WindowInsetsListener;
 
 import app.eventstore.PremiumManager;
+import quavotro.usb.blocker.R;
 
 public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
 
@@ -139,7 +140,7 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
         analytics = new PurchaseAnalytics(this);
 
         // Loading UI
-        loadingOverlay = new B1_2(this, binding.loadingContainer, getResources().getString(2131820816));
+        loadingOverlay = new B1_2(this, binding.loadingContainer, getResources().getString(R.string.loading));
         if (!loadingOverlay.z) {
             binding.contentLayout.setVisibility(View.INVISIBLE);
             View overlayView = (LinearLayout) loadingOverlay.B;
@@ -155,7 +156,7 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
         subscriptionChecker.start();
         animateIcon();
 
-        binding.lifetimePrice.setText(DecimalFormatSymbols.getInstance().getInfinity() + " " + getString(2131820685));
+        binding.lifetimePrice.setText(DecimalFormatSymbols.getInstance().getInfinity() + " " + getString(R.string.price_lifetime));
         binding.originalPrice.setPaintFlags(binding.lifetimePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.continueButton.setEnabled(false);
 
@@ -228,17 +229,17 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
         binding.continueButton.setEnabled(true);
 
         if (selectedPlan == DEFAULT_STATE + 1) {
-            binding.planMonthly.setBackgroundResource(2131165316);
-            binding.planYearly.setBackgroundResource(2131165315);
-            binding.planLifetime.setBackgroundResource(2131165315);
+            binding.planMonthly.setBackgroundResource(R.drawable.plan_background_selected);
+            binding.planYearly.setBackgroundResource(R.drawable.plan_background);
+            binding.planLifetime.setBackgroundResource(R.drawable.plan_background);
         } else if (selectedPlan == DEFAULT_STATE + 2) {
-            binding.planMonthly.setBackgroundResource(2131165315);
-            binding.planYearly.setBackgroundResource(2131165316);
-            binding.planLifetime.setBackgroundResource(2131165315);
+            binding.planMonthly.setBackgroundResource(R.drawable.plan_background);
+            binding.planYearly.setBackgroundResource(R.drawable.plan_background_selected);
+            binding.planLifetime.setBackgroundResource(R.drawable.plan_background);
         } else if (selectedPlan == DEFAULT_STATE + 3) {
-            binding.planMonthly.setBackgroundResource(2131165315);
-            binding.planYearly.setBackgroundResource(2131165315);
-            binding.planLifetime.setBackgroundResource(2131165316);
+            binding.planMonthly.setBackgroundResource(R.drawable.plan_background);
+            binding.planYearly.setBackgroundResource(R.drawable.plan_background);
+            binding.planLifetime.setBackgroundResource(R.drawable.plan_background_selected);
         }
     }
 
@@ -253,7 +254,7 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
                     if (productDetails.productId.equals(((String[]) skuList.basicSkus)[DEFAULT_STATE])) {
                         binding.originalPrice.setText(Objects.requireNonNull(productDetails.getOneTimeOffer()).formattedPrice);
                     } else if (productDetails.productId.equals(((String[]) skuList.premiumSkus)[DEFAULT_STATE])) {
-                        binding.lifetimePrice.setText(Objects.requireNonNull(productDetails.getOneTimeOffer()).formattedPrice + " " + DecimalFormatSymbols.getInstance().getInfinity() + " " + getString(2131820685));
+                        binding.lifetimePrice.setText(Objects.requireNonNull(productDetails.getOneTimeOffer()).formattedPrice + " " + DecimalFormatSymbols.getInstance().getInfinity() + " " + getString(R.string.price_lifetime));
                         final PurchaseRequest purchaseRequest = new PurchaseRequest();
                         purchaseRequest.flowParams = productDetails;
                         purchaseOptions.put(DEFAULT_STATE + 2, purchaseRequest);
@@ -269,15 +270,15 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
                         final String offerToken = subscriptionOffer.offerToken;
                         final OfferPhases pricingPhases = subscriptionOffer.pricingPhases;
                         if ("monthly".equals(basePlanId) && "monthly-discounted-offer".equals(offerId)) {
-                            binding.monthlyDiscountLabel.setText(getString(2131820857) + " " + ((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE + 1)).formattedPrice);
-                            binding.monthlyPrice.setText(((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE)).formattedPrice + " " + getString(2131820641) + " " + getString(2131820724));
+                            binding.monthlyDiscountLabel.setText(getString(R.string.price_regular) + " " + ((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE + 1)).formattedPrice);
+                            binding.monthlyPrice.setText(((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE)).formattedPrice + " " + getString(R.string.price_intro) + " " + getString(R.string.price_per_month));
                             final PurchaseRequest purchaseRequest = new PurchaseRequest();
                             purchaseRequest.flowParams = productDetails;
                             purchaseRequest.offerToken = offerToken;
                             purchaseOptions.put(DEFAULT_STATE, purchaseRequest);
                         } else if ("yearly".equals(basePlanId) && "yearly-discounted-offer".equals(offerId)) {
-                            binding.yearlyDiscountLabel.setText(getString(2131820857) + " " + ((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE + 1)).formattedPrice);
-                            binding.yearlyPrice.setText(((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE)).formattedPrice + " " + getString(2131820641) + " " + getString(2131820864));
+                            binding.yearlyDiscountLabel.setText(getString(R.string.price_regular) + " " + ((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE + 1)).formattedPrice);
+                            binding.yearlyPrice.setText(((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE)).formattedPrice + " " + getString(R.string.price_intro) + " " + getString(R.string.price_per_year));
                             final PurchaseRequest purchaseRequest = new PurchaseRequest();
                             purchaseRequest.flowParams = productDetails;
                             purchaseRequest.offerToken = offerToken;
@@ -291,7 +292,7 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
                 final StoreProduct productDetails = (StoreProduct) i;
                 if (productDetails.productType.equals(BillingClient.ProductType.INAPP)) {
                     if (productDetails.productId.equals(((String[]) skuList.basicSkus)[DEFAULT_STATE])) {
-                        binding.lifetimePrice.setText(Objects.requireNonNull(productDetails.getOneTimeOffer()).formattedPrice + " " + DecimalFormatSymbols.getInstance().getInfinity() + " " + getString(2131820685));
+                        binding.lifetimePrice.setText(Objects.requireNonNull(productDetails.getOneTimeOffer()).formattedPrice + " " + DecimalFormatSymbols.getInstance().getInfinity() + " " + getString(R.string.price_lifetime));
                         final PurchaseRequest purchaseRequest = new PurchaseRequest();
                         purchaseRequest.flowParams = productDetails;
                         purchaseOptions.put(DEFAULT_STATE + 2, purchaseRequest);
@@ -307,13 +308,13 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
                         final String offerToken = subscriptionOffer.offerToken;
                         final OfferPhases pricingPhases = subscriptionOffer.pricingPhases;
                         if ("monthly".equals(basePlanId) && offerId == null) {
-                            binding.monthlyPrice.setText(((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE)).formattedPrice + " " + getString(2131820724));
+                            binding.monthlyPrice.setText(((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE)).formattedPrice + " " + getString(R.string.price_per_month));
                             final PurchaseRequest purchaseRequest = new PurchaseRequest();
                             purchaseRequest.flowParams = productDetails;
                             purchaseRequest.offerToken = offerToken;
                             purchaseOptions.put(DEFAULT_STATE, purchaseRequest);
                         } else if ("yearly".equals(basePlanId) && offerId == null) {
-                            binding.yearlyPrice.setText(((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE)).formattedPrice + " " + getString(2131820864));
+                            binding.yearlyPrice.setText(((PricePhase) ((ArrayList) pricingPhases.phaseList).get(DEFAULT_STATE)).formattedPrice + " " + getString(R.string.price_per_year));
                             final PurchaseRequest purchaseRequest = new PurchaseRequest();
                             purchaseRequest.flowParams = productDetails;
                             purchaseRequest.offerToken = offerToken;
