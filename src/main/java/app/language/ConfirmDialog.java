@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.k0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -70,10 +70,10 @@ public final class ConfirmDialog extends Dialog {
                 // missingId is moved forward before each lookup, so the exception below names the
                 // first view that came back null.
                 int missingId = R.id.share_prompt_later;
-                final MaterialButton firstButton = (MaterialButton) k0_2.k(root, R.id.share_prompt_later);
+                final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.share_prompt_later);
                 if (firstButton != null) {
                     missingId = R.id.share_prompt_share;
-                    final MaterialButton secondButton = (MaterialButton) k0_2.k(root, R.id.share_prompt_share);
+                    final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.share_prompt_share);
                     if (secondButton != null) {
                         final MaterialCardView materialCardView = (MaterialCardView) root;
 
@@ -103,10 +103,10 @@ public final class ConfirmDialog extends Dialog {
 
                 final View root = findViewById(R.id.dialog_card);
                 int missingId = R.id.upgrade_prompt_later;
-                final MaterialButton positiveButton = (MaterialButton) k0_2.k(root, R.id.upgrade_prompt_later);
+                final MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.upgrade_prompt_later);
                 if (positiveButton != null) {
                     missingId = R.id.upgrade_prompt_upgrade;
-                    final MaterialButton negativeButton = (MaterialButton) k0_2.k(root, R.id.upgrade_prompt_upgrade);
+                    final MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.upgrade_prompt_upgrade);
                     if (negativeButton != null) {
                         final MaterialCardView layoutCard = (MaterialCardView) root;
 
@@ -132,17 +132,17 @@ public final class ConfirmDialog extends Dialog {
 
                 final View root = findViewById(R.id.dialog_card);
                 int missingId = R.id.confirm_negative;
-                final MaterialButton btnNegative = (MaterialButton) k0_2.k(root, R.id.confirm_negative);
+                final MaterialButton btnNegative = (MaterialButton) ViewBindings.findChildViewById(root, R.id.confirm_negative);
                 if (btnNegative != null) {
                     missingId = R.id.confirm_positive;
-                    final MaterialButton btnPositive = (MaterialButton) k0_2.k(root, R.id.confirm_positive);
+                    final MaterialButton btnPositive = (MaterialButton) ViewBindings.findChildViewById(root, R.id.confirm_positive);
                     if (btnPositive != null) {
                         final MaterialCardView card = (MaterialCardView) root;
                         missingId = R.id.confirm_message;
-                        final TextView messageTextView = (TextView) k0_2.k(root, R.id.confirm_message);
+                        final TextView messageTextView = (TextView) ViewBindings.findChildViewById(root, R.id.confirm_message);
                         if (messageTextView != null) {
                             missingId = R.id.confirm_title;
-                            final TextView titleTextView = (TextView) k0_2.k(root, R.id.confirm_title);
+                            final TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, R.id.confirm_title);
                             if (titleTextView != null) {
                                 Window window3 = getWindow();
                                 if (window3 != null) {

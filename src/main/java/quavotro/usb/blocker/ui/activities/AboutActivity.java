@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.k0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -70,13 +70,13 @@ public class AboutActivity extends BaseActivity {
         // missingId always holds the ID being checked next, so the exception below names the first
         // view the layout lacks.
         int missingId = R.id.about_link;
-        View clickFrame = (FrameLayout) k0_2.k(view, R.id.about_link);
+        View clickFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.about_link);
         if (clickFrame != null) {
             missingId = R.id.about_toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(view, R.id.about_toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.about_toolbar);
             if (toolbar != null) {
                 missingId = R.id.about_title;
-                TextView titleText = (TextView) k0_2.k(view, R.id.about_title);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.about_title);
                 if (titleText != null) {
                     // The root is cast only after all three children are found, so a layout
                     // missing any of them never reaches setContentView.

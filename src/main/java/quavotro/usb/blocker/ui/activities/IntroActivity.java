@@ -22,7 +22,7 @@ import androidx.activity.p_2;
 import androidx.activity.y_2;
 import androidx.activity.z_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.datastore.preferences.protobuf.k0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -82,17 +82,17 @@ public class IntroActivity extends BaseActivity {
         // missingId always holds the ID being checked next, so the exception names the first view
         // the layout lacks. Both image views are only checked for presence.
         int missingId = R.id.intro_next;
-        View nextButton = (MaterialButton) k0_2.k(view, R.id.intro_next);
+        View nextButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.intro_next);
         if (nextButton != null) {
             missingId = R.id.intro_logo;
-            if ((ImageView) k0_2.k(view, R.id.intro_logo) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.intro_logo) != null) {
                 missingId = R.id.intro_decor;
-                if ((ImageView) k0_2.k(view, R.id.intro_decor) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.intro_decor) != null) {
                     missingId = R.id.content_layout;
-                    LinearLayout content = (LinearLayout) k0_2.k(view, R.id.content_layout);
+                    LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout);
                     if (content != null) {
                         missingId = R.id.intro_fragment_host;
-                        if ((FrameLayout) k0_2.k(view, R.id.intro_fragment_host) != null) {
+                        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.intro_fragment_host) != null) {
                             setContentView((CoordinatorLayout) view);
 
                             // system ui

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.k0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,29 +101,29 @@ public class LogsActivity extends BaseActivity
         // missingId always holds the ID being checked next, so the exception names the first view
         // the layout lacks. The binding is built only once all eight children exist.
         int missingId = R.id.logs_select_all;
-        ImageView selectAllButton = (ImageView) k0_2.k(view, R.id.logs_select_all);
+        ImageView selectAllButton = (ImageView) ViewBindings.findChildViewById(view, R.id.logs_select_all);
         if (selectAllButton != null) {
             missingId = R.id.logs_close_selection;
-            ImageView closeButton = (ImageView) k0_2.k(view, R.id.logs_close_selection);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.logs_close_selection);
             if (closeButton != null) {
                 missingId = R.id.logs_delete_selected;
-                ImageView deleteButton = (ImageView) k0_2.k(view, R.id.logs_delete_selected);
+                ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, R.id.logs_delete_selected);
                 if (deleteButton != null) {
                     missingId = R.id.content_layout;
-                    FrameLayout container = (FrameLayout) k0_2.k(view, R.id.content_layout);
+                    FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.content_layout);
                     if (container != null) {
                         missingId = R.id.logs_selection_bar;
-                        LinearLayout selectionBar = (LinearLayout) k0_2.k(view, R.id.logs_selection_bar);
+                        LinearLayout selectionBar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.logs_selection_bar);
                         if (selectionBar != null) {
                             LinearLayout root = (LinearLayout) view;
                             missingId = R.id.logs_list;
-                            RecyclerView recyclerView = (RecyclerView) k0_2.k(view, R.id.logs_list);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.logs_list);
                             if (recyclerView != null) {
                                 missingId = R.id.logs_toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(view, R.id.logs_toolbar);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.logs_toolbar);
                                 if (toolbar != null) {
                                     missingId = R.id.logs_selected_count;
-                                    TextView selectionCount = (TextView) k0_2.k(view, R.id.logs_selected_count);
+                                    TextView selectionCount = (TextView) ViewBindings.findChildViewById(view, R.id.logs_selected_count);
                                     if (selectionCount != null) {
                                         binding = new ActivityLogsBinding(root, selectAllButton, closeButton,
                                                 deleteButton, container, selectionBar, recyclerView, toolbar,

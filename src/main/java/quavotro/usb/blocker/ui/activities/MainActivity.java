@@ -34,7 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.datastore.preferences.protobuf.k0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import consent.ConsentRequestTask;
@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
       this.getResources().updateConfiguration(configuration, this.getResources().getDisplayMetrics());
       View rootView = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);
       int missingId = R.id.main_content;
-      View contentView = k0_2.k(rootView, R.id.main_content);
+      View contentView = ViewBindings.findChildViewById(rootView, R.id.main_content);
       if (contentView != null) {
          ActivityBinding contentBinding = null;
          int missingContentId;
@@ -184,55 +184,55 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          // reports it.
          findViews: {
             missingContentId = R.id.app_bar;
-            AppBarLayout appBarLayout = (AppBarLayout) k0_2.k(contentView, R.id.app_bar);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(contentView, R.id.app_bar);
             if (appBarLayout == null) break findViews;
             missingContentId = R.id.button_logs;
-            MaterialButton actionButton = (MaterialButton) k0_2.k(contentView, R.id.button_logs);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(contentView, R.id.button_logs);
             if (actionButton == null) break findViews;
             missingContentId = R.id.main_button;
-            ImageView mainButton = (ImageView) k0_2.k(contentView, R.id.main_button);
+            ImageView mainButton = (ImageView) ViewBindings.findChildViewById(contentView, R.id.main_button);
             if (mainButton == null) break findViews;
             missingContentId = R.id.offer_icon;
-            ImageView connectionIcon = (ImageView) k0_2.k(contentView, R.id.offer_icon);
+            ImageView connectionIcon = (ImageView) ViewBindings.findChildViewById(contentView, R.id.offer_icon);
             if (connectionIcon == null) break findViews;
             missingContentId = R.id.row_activate_automatically;
-            LinearLayout layoutTop = (LinearLayout) k0_2.k(contentView, R.id.row_activate_automatically);
+            LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.row_activate_automatically);
             if (layoutTop == null) break findViews;
             missingContentId = R.id.ad_container;
-            FrameLayout frameLayout = (FrameLayout) k0_2.k(contentView, R.id.ad_container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(contentView, R.id.ad_container);
             if (frameLayout == null) break findViews;
             missingContentId = R.id.row_alert;
-            LinearLayout layoutMiddle = (LinearLayout) k0_2.k(contentView, R.id.row_alert);
+            LinearLayout layoutMiddle = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.row_alert);
             if (layoutMiddle == null) break findViews;
             missingContentId = R.id.premium_banner;
-            LinearLayout premiumLayout = (LinearLayout) k0_2.k(contentView, R.id.premium_banner);
+            LinearLayout premiumLayout = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.premium_banner);
             if (premiumLayout == null) break findViews;
             missingContentId = R.id.row_save_commands;
-            LinearLayout layoutBottom = (LinearLayout) k0_2.k(contentView, R.id.row_save_commands);
+            LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.row_save_commands);
             if (layoutBottom == null) break findViews;
             missingContentId = R.id.upgrade_banner;
-            LinearLayout upgradeLayout = (LinearLayout) k0_2.k(contentView, R.id.upgrade_banner);
+            LinearLayout upgradeLayout = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.upgrade_banner);
             if (upgradeLayout == null) break findViews;
             missingContentId = R.id.switch_activate_automatically;
-            SwitchMaterial usbBlockerSwitch = (SwitchMaterial) k0_2.k(contentView, R.id.switch_activate_automatically);
+            SwitchMaterial usbBlockerSwitch = (SwitchMaterial) ViewBindings.findChildViewById(contentView, R.id.switch_activate_automatically);
             if (usbBlockerSwitch == null) break findViews;
             missingContentId = R.id.switch_alert;
-            SwitchMaterial activateAutomaticallySwitch = (SwitchMaterial) k0_2.k(contentView, R.id.switch_alert);
+            SwitchMaterial activateAutomaticallySwitch = (SwitchMaterial) ViewBindings.findChildViewById(contentView, R.id.switch_alert);
             if (activateAutomaticallySwitch == null) break findViews;
             missingContentId = R.id.switch_save_commands;
-            SwitchMaterial alertSwitch = (SwitchMaterial) k0_2.k(contentView, R.id.switch_save_commands);
+            SwitchMaterial alertSwitch = (SwitchMaterial) ViewBindings.findChildViewById(contentView, R.id.switch_save_commands);
             if (alertSwitch == null) break findViews;
             missingContentId = R.id.main_toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) k0_2.k(contentView, R.id.main_toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(contentView, R.id.main_toolbar);
             if (toolbar == null) break findViews;
             missingContentId = R.id.main_status_text;
-            TextView mainStatusText = (TextView) k0_2.k(contentView, R.id.main_status_text);
+            TextView mainStatusText = (TextView) ViewBindings.findChildViewById(contentView, R.id.main_status_text);
             if (mainStatusText == null) break findViews;
             missingContentId = R.id.offer_timer;
-            TextView connectionHint = (TextView) k0_2.k(contentView, R.id.offer_timer);
+            TextView connectionHint = (TextView) ViewBindings.findChildViewById(contentView, R.id.offer_timer);
             if (connectionHint == null) break findViews;
             missingContentId = R.id.offer_text;
-            TextView connectionText = (TextView) k0_2.k(contentView, R.id.offer_text);
+            TextView connectionText = (TextView) ViewBindings.findChildViewById(contentView, R.id.offer_text);
             if (connectionText == null) break findViews;
             contentBinding = new ActivityBinding(appBarLayout, actionButton, mainButton, connectionIcon, layoutTop,
                   frameLayout, layoutMiddle, premiumLayout, layoutBottom, upgradeLayout, usbBlockerSwitch,
@@ -246,7 +246,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          // The layout root is assumed to be a DrawerLayout; any other root type makes this cast
          // throw a ClassCastException.
          DrawerLayout drawerLayout = (DrawerLayout) rootView;
-         NavigationView navigationView = (NavigationView) k0_2.k(rootView, R.id.nav_view);
+         NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.nav_view);
          if (navigationView != null) {
             this.mainBinding = new MainLayoutBinding(drawerLayout, contentBinding, drawerLayout, navigationView);
             this.setContentView(drawerLayout);
