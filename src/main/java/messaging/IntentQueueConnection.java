@@ -10,7 +10,7 @@ import android.util.Log;
 import common.TopicMessagingRequest;
 import connection.ServiceBindings;
 import dispatch.DispatchRunnable;
-import j$.util.Objects;
+import java.util.Objects;
 import tasks.UpdateTask;
 
 import java.util.ArrayDeque;

@@ -24,7 +24,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import quavotro.usb.blocker.ui.activities.MainActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

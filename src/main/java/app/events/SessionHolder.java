@@ -19,7 +19,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.EnumMap;
 import java.util.LinkedHashMap;

@@ -6,7 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import app.callbacks.RunnableBackCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class BackInvokedCompat  {
 	public static OnBackInvokedDispatcher findOnBackInvokedDispatcher(View rootView) {

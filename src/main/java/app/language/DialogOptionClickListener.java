@@ -2,7 +2,7 @@ package app.language;
 
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import registry.ActionRegistry;
 import quavotro.usb.blocker.R;

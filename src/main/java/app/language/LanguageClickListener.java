@@ -8,7 +8,7 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
 
 import config.ConfigHolder;
 
-import j$.util.Objects;
+import java.util.Objects;
 import quavotro.usb.blocker.R;
 
 /**

@@ -20,7 +20,7 @@ import app.events.LanguageDialogBinding;
 import config.ConfigHolder;
 import registry.ActionRegistry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Locale;
 import quavotro.usb.blocker.R;

@@ -9,7 +9,7 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
 
 import app.events.ActivityBinding;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.language.AdTipDialog;
 import app.language.ConfirmDialog;

@@ -12,7 +12,7 @@ import quavotro.usb.blocker.ui.activities.PurchaseActivity;
 
 import app.events.ActivityBinding;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.language.ConfirmDialog;
 

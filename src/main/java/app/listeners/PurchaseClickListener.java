@@ -14,7 +14,7 @@ import billing.core.ProductDetails;
 import messaging.ProductQueryTask;
 import tasks.BillingTask;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -60,7 +60,7 @@ import quavotro.usb.blocker.ui.activities.PurchaseActivity;
 import compatapp.CompatDelegate;
 import compatapp.ToolbarMenuHost;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.StringWriter;

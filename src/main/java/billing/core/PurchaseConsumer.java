@@ -2,8 +2,6 @@ package billing.core;
 
 import app.billing.BillingListener;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
@@ -32,13 +30,5 @@ public final class PurchaseConsumer implements Consumer {
                 ((BillingListener) target).showAcknowledgeResult((BillingResult) obj);
                 return;
         }
-    }
-
-    /**
-     * Composes through the desugared default so this works on platforms without Consumer.andThen.
-     */
-    public final Consumer andThen(Consumer consumer) {
-        int kind = this.kind;
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 }

@@ -44,7 +44,7 @@ import quavotro.usb.blocker.inappbilling.BillingManager;
 
 import compat.BaseActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import registry.ActionRegistry;
 import common.PurchaseAnalytics;
