@@ -1,5 +1,6 @@
 package clicks;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
             intro.showFragment();
             return;
         }
-        intro.getSharedPreferences("nFCLfol053", 0).edit().putBoolean("QsRNPQxrgF", true).apply();
+        intro.getSharedPreferences("nFCLfol053", Context.MODE_PRIVATE).edit().putBoolean("QsRNPQxrgF", true).apply();
         intro.startActivity(new Intent(intro, MainActivity.class));
         intro.finish();
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.os.StrictMode;
 
 import billing.BillingReceiver;
@@ -22,23 +23,21 @@ public abstract class ApiHelper {
     }
 
     public static NotificationChannel createDiscountChannel(String CHANNEL_NAME) {
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
-        return new NotificationChannel("discount_notification_channel_id", CHANNEL_NAME, 3);
+        return new NotificationChannel("discount_notification_channel_id", CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createNotificationChannel(String id, String CHANNEL_NAME) {
-        return new NotificationChannel(id, CHANNEL_NAME, 3);
+        return new NotificationChannel(id, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static Intent registerReceiverNoPermission(Context context, IntentFilter intentFilter) {
         // A null receiver registers nothing and returns the current sticky intent matching the
-        // filter. Flag 4 is RECEIVER_NOT_EXPORTED.
-        return context.registerReceiver(null, intentFilter, 4);
+        // filter.
+        return context.registerReceiver(null, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static AudioFocusRequest.Builder createAudioFocusBuilder() {
-        // Focus gain 1 is AUDIOFOCUS_GAIN.
-        return new AudioFocusRequest.Builder(1);
+        return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN);
     }
 
     public static AudioFocusRequest.Builder disableWillPauseWhenDucked(AudioFocusRequest.Builder builder) {

@@ -60,7 +60,8 @@ public final class IntentQueueConnection implements ServiceConnection {
                 this.bindingInProgress = true;
 
                 try {
-                    boolean bindResult = ServiceBindings.getInstance().bind(this.context, this.bindIntent, this, 65);
+                    boolean bindResult = ServiceBindings.getInstance().bind(this.context, this.bindIntent, this,
+                            Context.BIND_AUTO_CREATE | Context.BIND_IMPORTANT);
                     if (bindResult) {
                         return;
                     }
@@ -105,7 +106,7 @@ public final class IntentQueueConnection implements ServiceConnection {
 
     @Override
     public final synchronized void onServiceConnected(ComponentName name, IBinder service) {
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Objects.toString(name);
         }
 
@@ -130,7 +131,7 @@ public final class IntentQueueConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Objects.toString(name);
         }
 

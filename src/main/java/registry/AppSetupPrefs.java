@@ -11,7 +11,7 @@ public final class AppSetupPrefs {
     public final Object editor;
 
     public AppSetupPrefs(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("nFCLfol053", 0);
+        SharedPreferences prefs = context.getSharedPreferences("nFCLfol053", Context.MODE_PRIVATE);
         this.preferences = prefs;
         this.editor = prefs.edit();
     }

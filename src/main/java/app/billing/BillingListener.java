@@ -49,7 +49,7 @@ public final class BillingListener implements ProductDetailsListener {
         // Response code 0 means success; on any other code nothing is shown.
         if (billingResult.responseCode == 0) {
             BaseActivity appActivity = billingManager.activity;
-            Toast.makeText(appActivity, appActivity.getResources().getString(R.string.restorePurchaseSuccess), 0).show();
+            Toast.makeText(appActivity, appActivity.getResources().getString(R.string.restorePurchaseSuccess), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -49,7 +49,7 @@ public final class RunnableTask implements Runnable {
         if (prefs.getBoolean("q1VtDp6OIM", false)) {
             NotificationManager manager = service.getSystemService(NotificationManager.class);
             Notification.Builder notification;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel(ALERT_CHANNEL, "USB input blocked", NotificationManager.IMPORTANCE_HIGH));
                 notification = new Notification.Builder(service, ALERT_CHANNEL);
             } else {

@@ -590,7 +590,8 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
 
     /**
      * Saves the queued importance if one is pending, else the view's current one, so
-     * removeChildView can restore it. Then sets 4 (no, hiding descendants). When L() is true, the
+     * removeChildView can restore it. Then hides it and its descendants from accessibility. When L()
+     * is true, the
      * change is queued in Q0 instead of applied.
      */
     public void hideChild(View child) {
@@ -609,12 +610,12 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
             }
             RecyclerView recyclerView = (RecyclerView) adapter.target;
             if (recyclerView.L()) {
-                viewHolder.pendingImportance = 4;
+                viewHolder.pendingImportance = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
                 recyclerView.Q0.add(viewHolder);
                 return;
             }
             WeakHashMap viewMap = ViewHelper.viewMap;
-            itemView.setImportantForAccessibility(4);
+            itemView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 
@@ -738,7 +739,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
                     WeakHashMap viewMap = ViewHelper.viewMap;
                     viewHolder.view.setImportantForAccessibility(i);
                 }
-                viewHolder.savedImportance = 0;
+                viewHolder.savedImportance = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO;
             }
         }
     }
@@ -786,7 +787,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
     public MainLayoutBinding(final MainActivity activity) {
         this.kind = 8;
         this.source = activity;
-        this.holder = activity.getSharedPreferences("H8pgM2ZKLP", 0);
+        this.holder = activity.getSharedPreferences("H8pgM2ZKLP", Context.MODE_PRIVATE);
         // extra is the editor for the preferences in holder.
         this.extra = ((SharedPreferences) this.holder).edit();
     }

@@ -132,9 +132,9 @@ public class SessionHolder implements ProgressListener, ResultListener, Instance
         if (TextUtils.isEmpty(provider.appId)) {
             Logger log = provider.logger;
             ServiceContext.checkLogger(log);
-            // Warns only when the app id is empty and debug-level logging (priority 3) is enabled
-            // for the logger's tag.
-            if (Log.isLoggable(log.getTag(), 3)) return true;
+            // Warns only when the app id is empty and debug-level logging is enabled for the
+            // logger's tag.
+            if (Log.isLoggable(log.getTag(), Log.DEBUG)) return true;
         }
         return false;
     }
@@ -154,9 +154,9 @@ public class SessionHolder implements ProgressListener, ResultListener, Instance
             foreground.sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
-            // Importance 100 means the process is in the foreground; otherwise the session stays
-            // pending and no session starts now.
-            if (info.importance != 100) return;
+            // Unless the process is in the foreground, the session stays pending and no session
+            // starts now.
+            if (info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) return;
             Logger log = provider.logger;
             ServiceContext.checkLogger(log);
             log.debug.log("Detected application was in foreground");

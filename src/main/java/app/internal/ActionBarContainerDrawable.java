@@ -3,6 +3,7 @@ package app.internal;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
@@ -41,8 +42,8 @@ public final class ActionBarContainerDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // 0 is PixelFormat.UNKNOWN; the real opacity depends on which backing drawables are drawn.
-        return 0;
+        // The real opacity depends on which backing drawables are drawn.
+        return PixelFormat.UNKNOWN;
     }
 
     @Override // android.graphics.drawable.Drawable

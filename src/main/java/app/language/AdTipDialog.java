@@ -1,6 +1,7 @@
 package app.language;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public final class AdTipDialog extends Dialog {
     public AdTipDialog(MainActivity activity) {
         super(activity);
         this.activity = activity;
-        this.preferences = activity.getSharedPreferences("H8pgM2ZKLP", 0);
+        this.preferences = activity.getSharedPreferences("H8pgM2ZKLP", Context.MODE_PRIVATE);
         this.editor = preferences.edit();
         this.timer = new ConsentInfoChecker(activity);
     }

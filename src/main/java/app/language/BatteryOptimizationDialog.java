@@ -3,6 +3,7 @@ package app.language;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.Window;
 
 import quavotro.usb.blocker.R;
@@ -27,7 +28,7 @@ public final class BatteryOptimizationDialog extends Dialog {
         setContentView(R.layout.dialog_battery_optimization);
         findViewById(R.id.battery_open_settings).setOnClickListener(v -> {
             dismiss();
-            activity.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+            activity.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
         });
         findViewById(R.id.battery_dont_ask).setOnClickListener(v -> {
             activity.preferencesEditor.putBoolean("7XISKb7OTT", true).apply();

@@ -43,14 +43,14 @@ public final class ConfirmDialog extends Dialog {
             case 1:
                 title = new ConfigHolder(27);
                 message = mainActivity;
-                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("H8pgM2ZKLP", 0);
+                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("H8pgM2ZKLP", Context.MODE_PRIVATE);
                 action = sharedPreferences;
                 listener = sharedPreferences.edit();
                 break;
             default:
                 this.title = new ConfigHolder(27);
                 this.message = mainActivity;
-                SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("H8pgM2ZKLP", 0);
+                SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("H8pgM2ZKLP", Context.MODE_PRIVATE);
                 this.action = sharedPreferences2;
                 this.listener = sharedPreferences2.edit();
                 break;
@@ -62,7 +62,7 @@ public final class ConfirmDialog extends Dialog {
         switch (mode) {
             case 1: {
                 super.onCreate(bundle);
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setContentView(R.layout.dialog_share_prompt);
 
                 // Bind the child views of the root card; a missing one is reported by its resource name
@@ -98,7 +98,7 @@ public final class ConfirmDialog extends Dialog {
             }
             case 0: {
                 super.onCreate(bundle);
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setContentView(R.layout.dialog_upgrade_prompt);
 
                 final View root = findViewById(R.id.dialog_card);
@@ -127,7 +127,7 @@ public final class ConfirmDialog extends Dialog {
             }
             default: {
                 super.onCreate(bundle);
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setContentView(R.layout.dialog_confirm);
 
                 final View root = findViewById(R.id.dialog_card);
@@ -155,10 +155,10 @@ public final class ConfirmDialog extends Dialog {
                                 titleTextView.setText((String) title);
                                 messageTextView.setText((String) message);
                                 ConfirmAction action = (ConfirmAction) this.action;
-                                // Without an action the negative button is hidden (8 is
-                                // View.GONE), leaving a single button.
+                                // Without an action the negative button is hidden, leaving a
+                                // single button.
                                 if (action == null) {
-                                    btnNegative.setVisibility(8);
+                                    btnNegative.setVisibility(View.GONE);
                                 }
 
                                 btnPositive.setOnClickListener(new ThirdButtonClickListener(this, 0));

@@ -2,6 +2,7 @@ package app.listeners;
 
 import v4.LogsAdapter;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -90,7 +91,7 @@ public final class LogsLoader implements Runnable {
                 // If the empty-state view is currently shown, it is removed and the list is made
                 // visible again.
                 if (logsActivity.emptyStateView.z) {
-                    ((RecyclerView) logsActivity.binding.logsList).setVisibility(0);
+                    ((RecyclerView) logsActivity.binding.logsList).setVisibility(View.VISIBLE);
                     B1_2 emptyStateView = logsActivity.emptyStateView;
                     LinearLayout layout = (LinearLayout) emptyStateView.B;
                     ((FrameLayout) emptyStateView.A).removeView(layout);

@@ -1,17 +1,16 @@
 package app.listeners;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.text.TextUtils;
+import android.provider.Settings;
 
 import androidx.fragment.app.z_2;
 
 import callbacks.SuccessListener;
 
-import compat.Api31Compat;
 import compat.Api32Compat;
-import compat.LegacyCompat;
 import compat.PermissionCompat;
 
 import crash.CrashReporter;
@@ -62,20 +61,15 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
                 mainActivity.getClass();
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 33 nothing happens.
-                if (sdkInt >= 33) {
-                    // With sdkInt >= 33 the first operand of this condition is false, so the
-                    // choice depends on shouldShowRationale: the permission is requested when no
-                    // rationale is due, and otherwise the app details settings screen opens.
-                    if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
-                            "android.permission.POST_NOTIFICATIONS") ? true
-                            : sdkInt >= 32 ? !Api32Compat.shouldShowRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")
-                            : sdkInt == 31 ? !Api31Compat.shouldShowRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")
-                            : !LegacyCompat.shouldShowRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                    // The permission is requested when no rationale is due, and otherwise the app
+                    // details settings screen opens.
+                    if (!Api32Compat.shouldShowRationale(mainActivity, Manifest.permission.POST_NOTIFICATIONS)) {
                         // The result returns with request code 123.
-                        PermissionCompat.requestPermissions(mainActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 123);
+                        PermissionCompat.requestPermissions(mainActivity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 123);
                     } else {
                         try {
-                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
                             mainActivity.startActivity(intent);
                         } catch (Exception unused) {
@@ -85,7 +79,7 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
                 break;
             case 4:
                 int i6 = MainActivity.defaultMode;
-                mainActivity.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                mainActivity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
                 // Records which accessibility flow is pending: 987 here and 789 in the default
                 // case. The activity can use this code to tell them apart when it returns.
                 mainActivity.pendingRequestCode = 987;
@@ -93,7 +87,7 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
             default:
                 int i7 = MainActivity.defaultMode;
                 mainActivity.getClass();
-                mainActivity.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                mainActivity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
                 mainActivity.pendingRequestCode = 789;
                 break;
         }

@@ -173,7 +173,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             // startActivity throws when no app can handle the link; the exception is swallowed, so
             // the click does nothing then.
             try {
-               Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions"));
+               Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"));
                activity.startActivity(intent);
                return;
             } catch (Exception e) {

@@ -33,7 +33,7 @@ public final class ProcessUtils {
         Checks.checkNotNullParameter(context, "context");
         int uid = context.getApplicationInfo().uid;
         String processName = context.getApplicationInfo().processName;
-        Object systemService = context.getSystemService("activity");
+        Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager == null ? null : activityManager.getRunningAppProcesses();
         ArrayList processList = CollectionUtils.toArrayList(runningAppProcesses == null ? EmptyList.INSTANCE : runningAppProcesses);
@@ -101,10 +101,10 @@ public final class ProcessUtils {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 28 to 33 the name comes from Application, with null mapped to ""; below 28 no
         // name API is used, so the name is "".
-        if (sdkInt > 33) {
+        if (sdkInt > Build.VERSION_CODES.TIRAMISU) {
             processName = android.os.Process.myProcessName();
             Checks.checkNotNullExpressionValue(processName, "{\n      Process.myProcessName()\n    }");
-        } else if (sdkInt >= 28) {
+        } else if (sdkInt >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
             if (processName == null) {
                 processName = "";

@@ -2,8 +2,8 @@ package app.res;
 
 public abstract class ThemeAttributes {
     public static final int[] attributeIds = new int[]{
-            16843071,
-            16843072,
+            android.R.attr.minWidth,
+            android.R.attr.minHeight,
             2130903191,
             2130903192,
             2130903193,

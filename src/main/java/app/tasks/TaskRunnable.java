@@ -277,9 +277,9 @@ public final class TaskRunnable implements Runnable {
                 written = null;
             } else {
                 String encoded = DiskCache.encodeSignal(rawSignal);
-                // Flag 10 is NO_WRAP | URL_SAFE: the result has no line breaks and uses '-' and
-                // '_' in place of '+' and '/', so readers must decode with matching flags.
-                jSONObject.put("rs", Base64.encodeToString(encoded.getBytes(StandardCharsets.UTF_8), 10));
+                // The result has no line breaks and uses '-' and '_' in place of '+' and '/', so
+                // readers must decode with matching flags.
+                jSONObject.put("rs", Base64.encodeToString(encoded.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE));
                 AdServices.instance.clock.getClass();
                 // The write time is stored so that readers can judge how old the cached entry is.
                 jSONObject.put("ts_ms", System.currentTimeMillis());
@@ -405,7 +405,7 @@ public final class TaskRunnable implements Runnable {
             // The progress bar is indeterminate because how long the update takes is unknown.
             ProgressBar progressBar = new ProgressBar(activity4, null, android.R.attr.progressBarStyleLarge);
             progressBar.setIndeterminate(true);
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             AlertDialog updatingDialog = new AlertDialog.Builder(activity4).setView(progressBar).setMessage(UpdateInfoRequest.getMessage(activity4, 18)).setPositiveButton("", null).create();
             ConsentStore.showDialog(activity4, updatingDialog, "GooglePlayServicesUpdatingDialog", resolver6);
             ErrorResolver resolver7 = (ErrorResolver) this.payload;
@@ -414,14 +414,14 @@ public final class TaskRunnable implements Runnable {
             // dismiss the dialog later.
             DialogCallback dialogCallback = new DialogCallback(this, updatingDialog, 11, false);
             resolver7.availability.getClass();
-            IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
+            IntentFilter intentFilter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
             intentFilter.addDataScheme("package");
             PackageAddedReceiver receiver = new PackageAddedReceiver(dialogCallback);
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 33) {
-                // On API 33+ a receiver flag must be given; 2 is RECEIVER_EXPORTED, which the
-                // PACKAGE_ADDED system broadcast needs to be delivered.
-                applicationContext.registerReceiver(receiver, intentFilter, sdkInt >= 33 ? 2 : 0);
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                // On API 33+ a receiver flag must be given; the PACKAGE_ADDED system broadcast
+                // needs an exported receiver to be delivered.
+                applicationContext.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 applicationContext.registerReceiver(receiver, intentFilter);
             }
@@ -561,7 +561,7 @@ public final class TaskRunnable implements Runnable {
             case 8: {
                 AdPreferences prefs = (AdPreferences) this.target;
                 Context context = (Context) this.payload;
-                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                 try {
                     Object lock = prefs.lock;

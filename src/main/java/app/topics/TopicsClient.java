@@ -49,7 +49,7 @@ public final class TopicsClient {
     AdServicesVersion SdkExtensions = AdServicesVersion.INSTANCE;
     // The extension version is only queried from API 33 on; below that it counts as 0, so the
     // first three branches cannot match.
-    int extensionVersion = sdkVersion >= 33 ? SdkExtensions.version() : 0;
+    int extensionVersion = sdkVersion >= Build.VERSION_CODES.TIRAMISU ? SdkExtensions.version() : 0;
     if (extensionVersion >= 11) {
       TopicsManager manager = context.getSystemService(TopicsManager.class);
       Checks.checkExpression(
@@ -57,14 +57,14 @@ public final class TopicsClient {
       topicsDelegate = new TopicsManagerDelegate(manager,  2);
     } else {
       // This repeats the query from above; its value is the same as before.
-      extensionVersion = sdkVersion >= 33 ? SdkExtensions.version() : 0;
+      extensionVersion = sdkVersion >= Build.VERSION_CODES.TIRAMISU ? SdkExtensions.version() : 0;
       if (extensionVersion >= 5) {
         TopicsManager manager = context.getSystemService(TopicsManager.class);
         Checks.checkExpression(
             manager, "context.getSystemService\u2026opicsManager::class.java)");
         topicsDelegate = new TopicsManagerDelegate(manager,  4);
       } else {
-        extensionVersion = sdkVersion >= 33 ? SdkExtensions.version() : 0;
+        extensionVersion = sdkVersion >= Build.VERSION_CODES.TIRAMISU ? SdkExtensions.version() : 0;
         // This test is an exact match, so extension version 4 is the only one that reaches this
         // branch.
         if (extensionVersion == 4) {
@@ -72,7 +72,7 @@ public final class TopicsClient {
           Checks.checkExpression(
               manager, "context.getSystemService\u2026opicsManager::class.java)");
           topicsDelegate = new TopicsManagerDelegate(manager,  3);
-        } else if ((sdkVersion == 31 || sdkVersion == 32 ? ExtServicesVersion.INSTANCE.version() : 0) >= 11) {
+        } else if ((sdkVersion == Build.VERSION_CODES.S || sdkVersion == Build.VERSION_CODES.S_V2 ? ExtServicesVersion.INSTANCE.version() : 0) >= 11) {
           try {
             TopicsManager manager = TopicsManager.get(context);
             Checks.checkExpression(manager, "get(context)");
@@ -86,7 +86,7 @@ public final class TopicsClient {
             // A null delegate here makes create() return null.
             topicsDelegate = null;
           }
-        } else if ((sdkVersion == 31 || sdkVersion == 32 ? ExtServicesVersion.INSTANCE.version() : 0) >= 9) {
+        } else if ((sdkVersion == Build.VERSION_CODES.S || sdkVersion == Build.VERSION_CODES.S_V2 ? ExtServicesVersion.INSTANCE.version() : 0) >= 9) {
           try {
             TopicsManager manager = TopicsManager.get(context);
             Checks.checkExpression(manager, "get(context)");

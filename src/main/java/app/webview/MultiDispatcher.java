@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.ResultReceiver;
@@ -178,7 +179,7 @@ public final class MultiDispatcher
     public MultiDispatcher() {
         this.kind = 12;
         Looper l = Looper.getMainLooper();
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.target = HandlerFactory.createAsync(l);
         } else {
             // Before API 28 an asynchronous handler is only reachable through the hidden constructor.
@@ -212,7 +213,7 @@ public final class MultiDispatcher
      */
     public MultiDispatcher(Uri uri, ClipDescription description, Uri uri2) {
         this.kind = 13;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new InputContentApi25(uri, description, uri2);
         } else {
             this.target = new ActionRegistry(uri, description, uri2, 11);
@@ -385,9 +386,9 @@ public final class MultiDispatcher
             }
 
             try {
-                // Transaction code 1 with flag 1 is one-way: no reply parcel is read, so the task
-                // completes as soon as it is sent.
-                binder.A.transact(1, parcel, null, 1);
+                // A one-way call: no reply parcel is read, so the task completes as soon as it is
+                // sent.
+                binder.A.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -560,8 +561,7 @@ public final class MultiDispatcher
                     return false;
                 }
                 WeakHashMap weakHashMap = ViewCompatState.animatorMap;
-                // Layout direction 1 is right-to-left.
-                boolean rtl = view.getLayoutDirection() == 1;
+                boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 int i = swipeDismissBehavior.C;
 
                 int width = view.getWidth();
@@ -597,7 +597,7 @@ public final class MultiDispatcher
                 // reopening it.
                 if (host.toolbar.view.isOverflowMenuShowing()) {
                     host.windowCallback.onPanelClosed(108, menuTree);
-                } else if (host.windowCallback.onPreparePanel(0, null, menuTree)) {
+                } else if (host.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menuTree)) {
                     host.windowCallback.onMenuOpened(108, menuTree);
                 }
                 break;

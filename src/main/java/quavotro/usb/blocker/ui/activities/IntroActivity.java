@@ -73,7 +73,7 @@ public class IntroActivity extends BaseActivity {
         int sdk = Build.VERSION.SDK_INT;
         // The styling helper is picked by API level: one for 29 and up, one for 26 to 28, one for
         // older versions.
-        p_2 edgeToEdge = sdk >= 29 ? new o_2() : sdk >= 26 ? new n_2() : new m_2();
+        p_2 edgeToEdge = sdk >= Build.VERSION_CODES.Q ? new o_2() : sdk >= Build.VERSION_CODES.O ? new n_2() : new m_2();
         Window window = getWindow();
         edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
@@ -96,7 +96,7 @@ public class IntroActivity extends BaseActivity {
                             setContentView((CoordinatorLayout) view);
 
                             // system ui
-                            if (sdk < 30)
+                            if (sdk < Build.VERSION_CODES.R)
                                 // noinspection deprecation
                                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                             else

@@ -9,6 +9,7 @@ import viewcompat.ViewRegistry;
 
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -157,19 +158,19 @@ public class LogsActivity extends BaseActivity
                                         String placeholderText = getResources().getString(R.string.logs_empty);
                                         PremiumManager holder = new PremiumManager();
                                         holder.container = placeholderContainer;
-                                        // Converts dp to pixels (unit 1 is dp), so on a display
+                                        // Converts dp to pixels, so on a display
                                         // with density 2.0, 10 dp becomes 20 px and 20 dp becomes
                                         // 40 px. The 20 dp value is used for all margins and for
                                         // the side padding.
-                                        int verticalPadding = (int) TypedValue.applyDimension(1, 10.0F,
+                                        int verticalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F,
                                                 getResources().getDisplayMetrics());
-                                        int horizontalPadding = (int) TypedValue.applyDimension(1, 20.0F,
+                                        int horizontalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0F,
                                                 getResources().getDisplayMetrics());
-                                        // Wrap content in both directions (-2), centred (gravity
-                                        // 17), so the placeholder sits in the middle of the
-                                        // container.
-                                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-                                        params.gravity = 17;
+                                        // Wrap content in both directions, centred, so the
+                                        // placeholder sits in the middle of the container.
+                                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                                                FrameLayout.LayoutParams.WRAP_CONTENT);
+                                        params.gravity = Gravity.CENTER;
                                         params.setMargins(horizontalPadding, horizontalPadding, horizontalPadding,
                                                 horizontalPadding);
                                         TextView placeholderView = new TextView(this);
@@ -178,8 +179,8 @@ public class LogsActivity extends BaseActivity
                                                 horizontalPadding, verticalPadding);
                                         placeholderView.setBackgroundResource(R.drawable.logs_placeholder_background);
                                         placeholderView.setText(placeholderText);
-                                        placeholderView.setGravity(17);
-                                        placeholderView.setTextSize(1, 16.0F);
+                                        placeholderView.setGravity(Gravity.CENTER);
+                                        placeholderView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
                                         placeholderView.setTextColor(getResources().getColor(R.color.logs_placeholder_text));
                                         placeholderView.setLayoutParams(params);
                                         // Kept so updateEmptyView can add or remove this same view

@@ -14,19 +14,24 @@ import purchases.PurchaseListener;
 
 import updateerrors.UpdateApiException;
 
+import android.Manifest;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.os.RemoteException;
+import android.provider.Settings;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -153,7 +158,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      SharedPreferences settingsPrefs = this.getSharedPreferences("H8pgM2ZKLP", 0);
+      SharedPreferences settingsPrefs = this.getSharedPreferences("H8pgM2ZKLP", Context.MODE_PRIVATE);
       String selectedLanguage = settingsPrefs.getString("OLkWVZlmqw", "language_default");
       Locale locale;
       // The default setting uses only the device language, with no country, so regional variants
@@ -259,15 +264,15 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             ((DrawerLayout) this.mainBinding.drawerLayout).a(drawerToggle);
             // sync the toggle indicator with the current drawer state
             DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
-            // 8388611 is Gravity.START, so this checks the start-side drawer. Position 1 draws the
-            // indicator for the open state and 0 for the closed state.
-            View startDrawer = toggleDrawer.f(8388611);
+            // This checks the start-side drawer. Position 1 draws the indicator for the open state
+            // and 0 for the closed state.
+            View startDrawer = toggleDrawer.f(Gravity.START);
             if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
                drawerToggle.setPosition(1.0F);
             } else {
                drawerToggle.setPosition(0.0F);
             }
-            View currentStartDrawer = toggleDrawer.f(8388611);
+            View currentStartDrawer = toggleDrawer.f(Gravity.START);
             int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false)
                   ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
             ToolbarDelegate toolbarDelegate = drawerToggle.delegate;
@@ -277,10 +282,9 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
 
             ((NavigationView) this.mainBinding.navigationView).setNavigationItemSelectedListener(this);
             ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityBinding) this.mainBinding.content).iconView, View.ROTATION, new float[]{360.0F});
-            // -1 is ValueAnimator.INFINITE and mode 1 is RESTART, so the button turns a full 360
-            // degrees every 2000 ms until the activity is destroyed.
-            animator.setRepeatCount(-1);
-            animator.setRepeatMode(1);
+            // The button turns a full 360 degrees every 2000 ms until the activity is destroyed.
+            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animator.setRepeatMode(ValueAnimator.RESTART);
             animator.setDuration(2000L);
             animator.start();
             this.rotationAnimator = animator;
@@ -289,9 +293,9 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             B1_2 exitPrompt = new B1_2();
             exitPrompt.z = false;
             exitPrompt.A = this;
-            exitPrompt.B = this.getSharedPreferences("H8pgM2ZKLP", 0);
+            exitPrompt.B = this.getSharedPreferences("H8pgM2ZKLP", Context.MODE_PRIVATE);
             this.exitPromptState = exitPrompt;
-            this.preferences = this.getSharedPreferences("nFCLfol053", 0);
+            this.preferences = this.getSharedPreferences("nFCLfol053", Context.MODE_PRIVATE);
             this.preferencesEditor = this.preferences.edit();
             this.settingsEditor = settingsPrefs.edit();
             AppSetupPrefs setupPrefs = new AppSetupPrefs(this);
@@ -324,7 +328,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             } else {
                // From API 33 on, notification permission is requested through a dialog first.
                // Otherwise the battery optimisation check runs immediately.
-               if (Build.VERSION.SDK_INT >= 33 && ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                     && ContextHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                   String title = this.getString(R.string.notification_permission_title);
                   String message = this.getString(R.string.notification_permission_message);
                   MainCallback positiveCallback = new MainCallback(this, 3);
@@ -355,7 +360,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
                // below never runs.
                if (updateService == null) {
                   Object[] errorArgs = {-9};
-                  if (Log.isLoggable("PlayCore", 6)) {
+                  if (Log.isLoggable("PlayCore", Log.ERROR)) {
                      PlayCoreLogger.log(logger.tag, "onError(%d)", errorArgs);
                   }
                   updateInfoTask = TaskHelper.forException(new UpdateApiException(-9));
@@ -378,7 +383,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_ACTIVATE_AUTOMATICALLY");
             filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_ALERT");
             filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_SAVE_COMMANDS");
-            ContextHelper.registerReceiver(this, this.usbReceiver, filter, 4);
+            ContextHelper.registerReceiver(this, this.usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             ActivityBinding content = (ActivityBinding) this.mainBinding.content;
             content.appBarLayout.a(new ScrollScaleListener(this));
             content.iconView.setOnClickListener(new MainClickListener(this, 3));
@@ -481,7 +486,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
    @Override
    public final void onBackPressed() {
       // An open start drawer is closed first and consumes the back press.
-      View drawerView = ((DrawerLayout) this.mainBinding.drawerLayout).f(8388611);
+      View drawerView = ((DrawerLayout) this.mainBinding.drawerLayout).f(Gravity.START);
       if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
          ((DrawerLayout) this.mainBinding.drawerLayout).d();
          return;
@@ -555,15 +560,15 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
       if (!this.preferences.getBoolean("7XISKb7OTT", false)) {
          boolean isIgnoring;
          // From API 35 on, the app is treated as already exempt, so the dialog is never shown.
-         if (Build.VERSION.SDK_INT >= 35) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             isIgnoring = true;
          } else {
-            PowerManager pm = (PowerManager)this.getSystemService("power");
+            PowerManager pm = (PowerManager)this.getSystemService(Context.POWER_SERVICE);
             isIgnoring = pm.isIgnoringBatteryOptimizations(this.getPackageName());
          }
 
          if (!isIgnoring) {
-            Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
             // The dialog is shown only if some activity can handle the settings intent.
             if (this.getPackageManager().resolveActivity(intent, 0) != null) {
                new BatteryOptimizationDialog(this).show();
@@ -729,11 +734,11 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
 
    public final void updateUpgradeBanner() {
       if (this.premiumState.isPremium()) {
-         ((ActivityBinding) this.mainBinding.content).logoView.setVisibility(8);
-         ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(0);
+         ((ActivityBinding) this.mainBinding.content).logoView.setVisibility(View.GONE);
+         ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(View.VISIBLE);
       } else {
-         ((ActivityBinding) this.mainBinding.content).logoView.setVisibility(0);
-         ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(8);
+         ((ActivityBinding) this.mainBinding.content).logoView.setVisibility(View.VISIBLE);
+         ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(View.GONE);
          // A new checker is created and refreshed on every call, so connectivity is re-read each
          // time.
          this.connectivityChecker = new ConsentInfoChecker(this);
@@ -751,7 +756,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          } else {
             ((ActivityBinding) this.mainBinding.content).connectionIcon.setImageResource(R.drawable.ic_no_internet);
             ((ActivityBinding) this.mainBinding.content).connectionText.setText(R.string.offer_offline);
-            ((ActivityBinding) this.mainBinding.content).connectionHint.setVisibility(8);
+            ((ActivityBinding) this.mainBinding.content).connectionHint.setVisibility(View.GONE);
          }
       }
    }
