@@ -29,7 +29,7 @@ public final class ActivityHolder extends BroadcastReceiver {
         MainActivity main = (MainActivity) activity;
         String action = intent.getAction();
         if (action == null || main.mainBinding == null) return;
-        ActivityBinding content = (ActivityBinding) main.mainBinding.content;
+        ActivityBinding content = main.mainBinding.content;
         String prefix = "exampledev.usb.blocker.";
         if (action.equals(prefix + "ACTION_SET_MAIN_BUTTON")) {
             if (intent.getBooleanExtra(prefix + "EXTRA_MAIN_BUTTON_STATE", false)) main.applyOnState(true);

@@ -131,7 +131,9 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
     public Object source;
     public Object holder;
     public Object extra;
-    public Object content, binding, value, drawerLayout, navigationView;
+    public ActivityBinding content;
+    public DrawerLayout drawerLayout;
+    public NavigationView navigationView;
 
     public static MainLayoutBinding instance;
 
@@ -797,7 +799,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         this.source = binding;
         this.holder = drawer;
         this.extra = navigationView;
-        this.content = this.binding = this.value = binding;
+        this.content = binding;
         this.drawerLayout = drawer;
         this.navigationView = navigationView;
     }

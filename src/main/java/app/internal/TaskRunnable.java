@@ -69,7 +69,6 @@ import app.measurement.WorkerThread;
 import app.power.WakeLockWrapper;
 import app.privacy.ConsentCallback;
 import app.support.DelegateProvider;
-import app.events.ActivityBinding;
 import app.support.SettingsFactory;
 import app.tasks.ClientRegistration;
 import app.tasks.TaskClient;
@@ -473,16 +472,16 @@ public final class TaskRunnable implements Runnable {
                 long seconds = remaining / 1000 % 60;
                 // Locale.US keeps the digits ASCII whatever the device locale.
                 String adsDuration = String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds);
-                ((ActivityBinding) activity.mainBinding.value).connectionHint.setText(adsDuration);
+                activity.mainBinding.content.connectionHint.setText(adsDuration);
 
                 // Ticks once a second until the time runs out, then swaps the status views once
                 // and stops re-posting.
                 if (remaining > 0) {
                     activity.handler.postDelayed(this, 1000);
                 } else {
-                    ((ActivityBinding) activity.mainBinding.value).connectionIcon.setImageResource(R.drawable.ic_all_access_dollor);
-                    ((ActivityBinding) activity.mainBinding.value).connectionText.setText(R.string.activity_main_secondText);
-                    ((ActivityBinding) activity.mainBinding.value).connectionHint.setVisibility(View.GONE);
+                    activity.mainBinding.content.connectionIcon.setImageResource(R.drawable.ic_all_access_dollor);
+                    activity.mainBinding.content.connectionText.setText(R.string.activity_main_secondText);
+                    activity.mainBinding.content.connectionHint.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -7,7 +7,6 @@ import config.ConfigHolder;
 
 import quavotro.usb.blocker.ui.activities.MainActivity;
 
-import app.events.ActivityBinding;
 
 import java.util.Objects;
 
@@ -40,7 +39,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 // Cancelling the permission dialog turns the block switch back off, so the switch
                 // does not show a state that was never granted.
                 if (mainCallback != null) {
-                    ((ActivityBinding) mainCallback.activity.mainBinding.content).usbBlockerSwitch.setChecked(false);
+                    mainCallback.activity.mainBinding.content.usbBlockerSwitch.setChecked(false);
                     break;
                 }
                 break;
@@ -51,7 +50,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                     // battery optimization check.
                     switch (mainCallback2.kind) {
                         case 2:
-                            ((ActivityBinding) mainCallback2.activity.mainBinding.content).usbBlockerSwitch.setChecked(false);
+                            mainCallback2.activity.mainBinding.content.usbBlockerSwitch.setChecked(false);
                             break;
                         default:
                             int i4 = MainActivity.defaultMode;

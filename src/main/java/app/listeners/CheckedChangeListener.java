@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 import registry.ActionRegistry;
-import app.events.ActivityBinding;
 import quavotro.usb.blocker.ui.activities.MainActivity;
 import quavotro.usb.blocker.ui.activities.PurchaseActivity;
 
@@ -38,7 +37,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             if (!activity.initialized) {
                if (activity.premiumState.isPremium()) {
                   if (ActionRegistry.featureEnabled) {
-                     if (((ActivityBinding) activity.mainBinding.binding).activateAutomaticallySwitch.isChecked()) {
+                     if (activity.mainBinding.content.activateAutomaticallySwitch.isChecked()) {
                         activity.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
                      } else {
                         SharedPreferences preferences = activity.preferences;
@@ -71,7 +70,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             if (!activity.initialized) {
                if (activity.premiumState.isPremium()) {
                   if (ActionRegistry.featureEnabled) {
-                     if (((ActivityBinding) activity.mainBinding.binding).alertSwitch.isChecked()) {
+                     if (activity.mainBinding.content.alertSwitch.isChecked()) {
                         activity.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
                      } else {
                         SharedPreferences preferences = activity.preferences;

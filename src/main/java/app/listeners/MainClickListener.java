@@ -10,7 +10,6 @@ import quavotro.usb.blocker.ui.activities.LogsActivity;
 import quavotro.usb.blocker.ui.activities.MainActivity;
 import quavotro.usb.blocker.ui.activities.PurchaseActivity;
 
-import app.events.ActivityBinding;
 
 import java.util.Objects;
 
@@ -36,7 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                SwitchMaterial switchMaterial = ((ActivityBinding) mainActivity.mainBinding.content).alertSwitch;
+                SwitchMaterial switchMaterial = mainActivity.mainBinding.content.alertSwitch;
                 switchMaterial.setChecked(!switchMaterial.isChecked());
                 return;
             case 1:
@@ -78,12 +77,12 @@ public final class MainClickListener implements View.OnClickListener {
             case 5:
                 // The block switch is flipped before handleUsbToggle runs, so the toggle sees the
                 // new checked state.
-                SwitchMaterial switchMaterial2 = ((ActivityBinding) mainActivity.mainBinding.content).usbBlockerSwitch;
+                SwitchMaterial switchMaterial2 = mainActivity.mainBinding.content.usbBlockerSwitch;
                 switchMaterial2.setChecked(!switchMaterial2.isChecked());
                 mainActivity.handleUsbToggle();
                 return;
             default:
-                SwitchMaterial switchMaterial3 = ((ActivityBinding) mainActivity.mainBinding.content).activateAutomaticallySwitch;
+                SwitchMaterial switchMaterial3 = mainActivity.mainBinding.content.activateAutomaticallySwitch;
                 switchMaterial3.setChecked(!switchMaterial3.isChecked());
                 return;
         }

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import quavotro.usb.blocker.customads.AdUnitIdSource;
 import quavotro.usb.blocker.ui.activities.MainActivity;
 
-import app.events.ActivityBinding;
 import app.events.SessionHolder;
 
 import adhelper.InterstitialAdHelper;
@@ -42,7 +41,7 @@ public final class MainRunnable implements Runnable {
                 mainActivity.applyOnState(false);
                 break;
             case 1:
-                ((ActivityBinding) mainActivity.mainBinding.content).logoView.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(1000L).withEndAction(new MainRunnable(mainActivity, 2));
+                mainActivity.mainBinding.content.logoView.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(1000L).withEndAction(new MainRunnable(mainActivity, 2));
                 break;
             case 2:
                 int i4 = MainActivity.defaultMode;
@@ -66,7 +65,7 @@ public final class MainRunnable implements Runnable {
                     InterstitialAd.load(mainActivity, adUnit, new AdRequest(sessionHolder), new ConsentFailedCallback(interstitialAdHelper));
                 }
                 String adUnit2 = adUnitIdSource.getAdUnit(0);
-                FrameLayout frameLayout = ((ActivityBinding) mainActivity.mainBinding.content).adContainer;
+                FrameLayout frameLayout = mainActivity.mainBinding.content.adContainer;
                 AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(mainActivity, adUnit2, frameLayout);
                 mainActivity.appOpenAdLoader = appOpenAdLoader;
                 // The app-open loader is driven by global layout callbacks on the ad container.

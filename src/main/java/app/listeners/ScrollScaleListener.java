@@ -3,7 +3,6 @@ package app.listeners;
 import com.google.android.material.appbar.AppBarLayout;
 
 import appbar.OffsetListener;
-import app.events.ActivityBinding;
 import quavotro.usb.blocker.ui.activities.MainActivity;
 
 /**
@@ -30,67 +29,67 @@ public final class ScrollScaleListener implements OffsetListener {
       // The fully collapsed and fully expanded cases come first and animate with the default
       // duration. They run on every callback at those ends, since they do not check stepIndex.
       if (abs == totalRange) {
-         ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.0F).scaleY(0.0F);
-         ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.0F).scaleY(0.0F);
+         act.mainBinding.content.iconView.animate().scaleX(0.0F).scaleY(0.0F);
+         act.mainBinding.content.logoView.animate().scaleX(0.0F).scaleY(0.0F);
          // 0 and 10 are reserved for the two ends, so the next in-between band always differs from
          // the stored step and triggers its animation.
          this.stepIndex = 0;
       } else if (abs == 0) {
-         ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(1.0F).scaleY(1.0F);
-         ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(1.0F).scaleY(1.0F);
+         act.mainBinding.content.iconView.animate().scaleX(1.0F).scaleY(1.0F);
+         act.mainBinding.content.logoView.animate().scaleX(1.0F).scaleY(1.0F);
          this.stepIndex = 10;
       } else if (abs > 0 && abs < totalRange - step * 8) {
          if (this.stepIndex != 9) {
-            ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.9F).scaleY(0.9F).setDuration(50L);
-            ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.9F).scaleY(0.9F).setDuration(50L);
+            act.mainBinding.content.iconView.animate().scaleX(0.9F).scaleY(0.9F).setDuration(50L);
+            act.mainBinding.content.logoView.animate().scaleX(0.9F).scaleY(0.9F).setDuration(50L);
             this.stepIndex = 9;
          }
       } else if (abs > totalRange - step * 8 && abs < totalRange - step * 7) {
          if (this.stepIndex != 8) {
-            ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.8F).scaleY(0.8F).setDuration(50L);
-            ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.8F).scaleY(0.8F).setDuration(50L);
+            act.mainBinding.content.iconView.animate().scaleX(0.8F).scaleY(0.8F).setDuration(50L);
+            act.mainBinding.content.logoView.animate().scaleX(0.8F).scaleY(0.8F).setDuration(50L);
             this.stepIndex = 8;
          }
       } else if (abs > totalRange - step * 7 && abs < totalRange - step * 6) {
          if (this.stepIndex != 7) {
-            ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.7F).scaleY(0.7F).setDuration(50L);
-            ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.7F).scaleY(0.7F).setDuration(50L);
+            act.mainBinding.content.iconView.animate().scaleX(0.7F).scaleY(0.7F).setDuration(50L);
+            act.mainBinding.content.logoView.animate().scaleX(0.7F).scaleY(0.7F).setDuration(50L);
             this.stepIndex = 7;
          }
       } else if (abs > totalRange - step * 6 && abs < totalRange - step * 5) {
          if (this.stepIndex != 6) {
-            ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.6F).scaleY(0.6F).setDuration(50L);
-            ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.6F).scaleY(0.6F).setDuration(50L);
+            act.mainBinding.content.iconView.animate().scaleX(0.6F).scaleY(0.6F).setDuration(50L);
+            act.mainBinding.content.logoView.animate().scaleX(0.6F).scaleY(0.6F).setDuration(50L);
             this.stepIndex = 6;
          }
       } else if (abs > totalRange - step * 5 && abs < totalRange - step * 4) {
          if (this.stepIndex != 5) {
-            ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.5F).scaleY(0.5F).setDuration(50L);
-            ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.5F).scaleY(0.5F).setDuration(50L);
+            act.mainBinding.content.iconView.animate().scaleX(0.5F).scaleY(0.5F).setDuration(50L);
+            act.mainBinding.content.logoView.animate().scaleX(0.5F).scaleY(0.5F).setDuration(50L);
             this.stepIndex = 5;
          }
       } else if (abs > totalRange - step * 4 && abs < totalRange - step * 3) {
          if (this.stepIndex != 4) {
-            ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.4F).scaleY(0.4F).setDuration(50L);
-            ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.4F).scaleY(0.4F).setDuration(50L);
+            act.mainBinding.content.iconView.animate().scaleX(0.4F).scaleY(0.4F).setDuration(50L);
+            act.mainBinding.content.logoView.animate().scaleX(0.4F).scaleY(0.4F).setDuration(50L);
             this.stepIndex = 4;
          }
       } else if (abs > totalRange - step * 3 && abs < totalRange - step * 2) {
          if (this.stepIndex != 3) {
-            ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.3F).scaleY(0.3F).setDuration(50L);
-            ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.3F).scaleY(0.3F).setDuration(50L);
+            act.mainBinding.content.iconView.animate().scaleX(0.3F).scaleY(0.3F).setDuration(50L);
+            act.mainBinding.content.logoView.animate().scaleX(0.3F).scaleY(0.3F).setDuration(50L);
             this.stepIndex = 3;
          }
       } else if (abs > totalRange - step * 2 && abs < totalRange - step) {
          if (this.stepIndex != 2) {
-            ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.2F).scaleY(0.2F).setDuration(50L);
-            ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.2F).scaleY(0.2F).setDuration(50L);
+            act.mainBinding.content.iconView.animate().scaleX(0.2F).scaleY(0.2F).setDuration(50L);
+            act.mainBinding.content.logoView.animate().scaleX(0.2F).scaleY(0.2F).setDuration(50L);
             this.stepIndex = 2;
          }
       } else if (abs > totalRange - step && abs < totalRange) {
          if (this.stepIndex != 1) {
-            ((ActivityBinding) act.mainBinding.binding).iconView.animate().scaleX(0.1F).scaleY(0.1F).setDuration(50L);
-            ((ActivityBinding) act.mainBinding.binding).logoView.animate().scaleX(0.1F).scaleY(0.1F).setDuration(50L);
+            act.mainBinding.content.iconView.animate().scaleX(0.1F).scaleY(0.1F).setDuration(50L);
+            act.mainBinding.content.logoView.animate().scaleX(0.1F).scaleY(0.1F).setDuration(50L);
             this.stepIndex = 1;
          }
       }

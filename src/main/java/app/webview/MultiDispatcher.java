@@ -689,7 +689,7 @@ public final class MultiDispatcher
                     mainActivity.startActivity(intentAbout);
                 }
                 // The drawer is closed after every item, including unknown ones.
-                DrawerLayout drawerLayout = (DrawerLayout) mainActivity.mainBinding.drawerLayout;
+                DrawerLayout drawerLayout = mainActivity.mainBinding.drawerLayout;
                 drawerLayout.d();
                 break;
             default:

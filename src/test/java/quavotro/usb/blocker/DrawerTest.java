@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.events.ActivityBinding;
 import app.language.LanguageDialog;
 import quavotro.usb.blocker.ui.activities.AboutActivity;
 import quavotro.usb.blocker.ui.activities.MainActivity;
@@ -47,8 +46,8 @@ public class DrawerTest extends AppTest {
 
     /** Opens the drawer with the toolbar's button, taps the item's row and checks the drawer closed again. */
     static void tap(MainActivity main, int itemId) {
-        NavigationView nav = (NavigationView) main.mainBinding.navigationView;
-        pressNavigation(((ActivityBinding) main.mainBinding.content).toolbar);
+        NavigationView nav = main.mainBinding.navigationView;
+        pressNavigation(main.mainBinding.content.toolbar);
         assertEquals(View.VISIBLE, nav.getVisibility());
         CharSequence title = nav.getMenu().findItem(itemId).getTitle();
         ViewGroup rows = nav.items;

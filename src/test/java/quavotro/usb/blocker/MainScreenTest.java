@@ -80,7 +80,7 @@ public class MainScreenTest extends AppTest {
     }
 
     private static ActivityBinding views(MainActivity activity) {
-        return (ActivityBinding) activity.mainBinding.content;
+        return activity.mainBinding.content;
     }
 
     /** Premium as the app saves it, and owned in the billing stand-in so that the restore keeps it. */

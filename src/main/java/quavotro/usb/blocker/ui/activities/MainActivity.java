@@ -255,13 +255,13 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          if (navigationView != null) {
             this.mainBinding = new MainLayoutBinding(drawerLayout, contentBinding, drawerLayout, navigationView);
             this.setContentView(drawerLayout);
-            this.setSupportActionBar(((ActivityBinding) this.mainBinding.content).toolbar);
+            this.setSupportActionBar(this.mainBinding.content.toolbar);
             if (this.getSupportActionBar() != null) {
                this.getSupportActionBar().hideTitle();
             }
 
-            DrawerToggle drawerToggle = new DrawerToggle(this, (DrawerLayout) this.mainBinding.drawerLayout, ((ActivityBinding) this.mainBinding.content).toolbar);
-            ((DrawerLayout) this.mainBinding.drawerLayout).a(drawerToggle);
+            DrawerToggle drawerToggle = new DrawerToggle(this, this.mainBinding.drawerLayout, this.mainBinding.content.toolbar);
+            this.mainBinding.drawerLayout.a(drawerToggle);
             // sync the toggle indicator with the current drawer state
             DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
             // This checks the start-side drawer. Position 1 draws the indicator for the open state
@@ -280,8 +280,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             ((Toolbar) toolbarDelegate.toolbar).setNavigationIcon(arrowDrawable);
             toolbarDelegate.setNavigationDescription(descriptionRes);
 
-            ((NavigationView) this.mainBinding.navigationView).setNavigationItemSelectedListener(this);
-            ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityBinding) this.mainBinding.content).iconView, View.ROTATION, new float[]{360.0F});
+            this.mainBinding.navigationView.setNavigationItemSelectedListener(this);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(this.mainBinding.content.iconView, View.ROTATION, new float[]{360.0F});
             // The button turns a full 360 degrees every 2000 ms until the activity is destroyed.
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setRepeatMode(ValueAnimator.RESTART);
@@ -384,7 +384,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_ALERT");
             filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_SAVE_COMMANDS");
             ContextHelper.registerReceiver(this, this.usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-            ActivityBinding content = (ActivityBinding) this.mainBinding.content;
+            ActivityBinding content = this.mainBinding.content;
             content.appBarLayout.a(new ScrollScaleListener(this));
             content.iconView.setOnClickListener(new MainClickListener(this, 3));
             content.logoView.setOnClickListener(new MainClickListener(this, 4));
@@ -428,7 +428,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
 
       // Clears a stale blocker flag that was left on while the service is not running.
       if (this.preferences.getBoolean("VUxzwdo9TQ", false) && !ActionRegistry.serviceRunning) {
-         ((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.setChecked(false);
+         this.mainBinding.content.usbBlockerSwitch.setChecked(false);
          this.preferencesEditor.putBoolean("VUxzwdo9TQ", false).apply();
       }
       int requestCode = this.pendingRequestCode;
@@ -448,7 +448,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          if (ActionRegistry.serviceRunning) {
             this.handleUsbToggle();
          } else {
-            ((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.setChecked(false);
+            this.mainBinding.content.usbBlockerSwitch.setChecked(false);
          }
          this.pendingRequestCode = 0;
       }
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
       // The endless button turn and logo pulse would otherwise keep this activity alive.
       if (this.rotationAnimator != null) {
          this.rotationAnimator.cancel();
-         ((ActivityBinding) this.mainBinding.content).logoView.animate().cancel();
+         this.mainBinding.content.logoView.animate().cancel();
       }
 
       super.onDestroy();
@@ -486,9 +486,9 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
    @Override
    public final void onBackPressed() {
       // An open start drawer is closed first and consumes the back press.
-      View drawerView = ((DrawerLayout) this.mainBinding.drawerLayout).f(Gravity.START);
+      View drawerView = this.mainBinding.drawerLayout.f(Gravity.START);
       if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
-         ((DrawerLayout) this.mainBinding.drawerLayout).d();
+         this.mainBinding.drawerLayout.d();
          return;
       }
       B1_2 exitPrompt = this.exitPromptState;
@@ -695,8 +695,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          this.showInterstitialIfReady();
       }
 
-      ((ActivityBinding) this.mainBinding.content).iconView.setBackgroundResource(R.drawable.main_button_on);
-      ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(R.string.status_on);
+      this.mainBinding.content.iconView.setBackgroundResource(R.drawable.main_button_on);
+      this.mainBinding.content.mainStatusText.setText(R.string.status_on);
    }
 
    public final void applyOffState(boolean isStartingUp) {
@@ -706,39 +706,39 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          this.showInterstitialIfReady();
       }
 
-      ((ActivityBinding) this.mainBinding.content).iconView.setBackgroundResource(R.drawable.main_button_off);
-      ((ActivityBinding) this.mainBinding.content).mainStatusText.setText(R.string.status_off);
+      this.mainBinding.content.iconView.setBackgroundResource(R.drawable.main_button_off);
+      this.mainBinding.content.mainStatusText.setText(R.string.status_off);
    }
 
    public final void handleUsbToggle() {
       if (this.premiumState.isPremium()) {
          if (ActionRegistry.serviceRunning) {
-            if (((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.isChecked()) {
+            if (this.mainBinding.content.usbBlockerSwitch.isChecked()) {
                this.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
             } else if (!this.preferences.getBoolean("q1VtDp6OIM", false) && !this.preferences.getBoolean("f2uaCBK5uY", false)) {
                this.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER"));
             }
 
-            this.preferencesEditor.putBoolean("VUxzwdo9TQ", ((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.isChecked()).apply();
-         } else if (((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.isChecked()) {
+            this.preferencesEditor.putBoolean("VUxzwdo9TQ", this.mainBinding.content.usbBlockerSwitch.isChecked()).apply();
+         } else if (this.mainBinding.content.usbBlockerSwitch.isChecked()) {
             String title = this.getString(R.string.enable_service_title);
             String message = this.getString(R.string.enable_service_message);
             MainCallback positiveCallback = new MainCallback(this, 1);
             new ConfirmDialog(this, title, message, positiveCallback, new MainCallback(this, 2)).show();
          }
       } else {
-         ((ActivityBinding) this.mainBinding.content).usbBlockerSwitch.setChecked(false);
+         this.mainBinding.content.usbBlockerSwitch.setChecked(false);
          this.startActivity(new Intent(this, PurchaseActivity.class));
       }
    }
 
    public final void updateUpgradeBanner() {
       if (this.premiumState.isPremium()) {
-         ((ActivityBinding) this.mainBinding.content).logoView.setVisibility(View.GONE);
-         ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(View.VISIBLE);
+         this.mainBinding.content.logoView.setVisibility(View.GONE);
+         this.mainBinding.content.premiumLayout.setVisibility(View.VISIBLE);
       } else {
-         ((ActivityBinding) this.mainBinding.content).logoView.setVisibility(View.VISIBLE);
-         ((ActivityBinding) this.mainBinding.content).premiumLayout.setVisibility(View.GONE);
+         this.mainBinding.content.logoView.setVisibility(View.VISIBLE);
+         this.mainBinding.content.premiumLayout.setVisibility(View.GONE);
          // A new checker is created and refreshed on every call, so connectivity is re-read each
          // time.
          this.connectivityChecker = new ConsentInfoChecker(this);
@@ -748,15 +748,15 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             // The null handler check means the connected state is set and the task posted only
             // once per activity instance.
             if (this.handler == null) {
-               ((ActivityBinding) this.mainBinding.content).connectionIcon.setImageResource(R.drawable.ic_offer);
-               ((ActivityBinding) this.mainBinding.content).connectionText.setText(R.string.offer_running);
+               this.mainBinding.content.connectionIcon.setImageResource(R.drawable.ic_offer);
+               this.mainBinding.content.connectionText.setText(R.string.offer_running);
                this.handler = new Handler();
                this.handler.post(new TaskRunnable(11, this));
             }
          } else {
-            ((ActivityBinding) this.mainBinding.content).connectionIcon.setImageResource(R.drawable.ic_no_internet);
-            ((ActivityBinding) this.mainBinding.content).connectionText.setText(R.string.offer_offline);
-            ((ActivityBinding) this.mainBinding.content).connectionHint.setVisibility(View.GONE);
+            this.mainBinding.content.connectionIcon.setImageResource(R.drawable.ic_no_internet);
+            this.mainBinding.content.connectionText.setText(R.string.offer_offline);
+            this.mainBinding.content.connectionHint.setVisibility(View.GONE);
          }
       }
    }
@@ -765,7 +765,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
     * Scales the upgrade banner to 60% with 80% alpha over 1000 ms, then runs the end action.
     */
    public final void animateLogo() {
-      ((ActivityBinding) this.mainBinding.content).logoView.animate().scaleX(0.6F).scaleY(0.6F).alpha(0.8F).setDuration(1000L)
+      this.mainBinding.content.logoView.animate().scaleX(0.6F).scaleY(0.6F).alpha(0.8F).setDuration(1000L)
       .withEndAction(new MainRunnable(this, 1));
    }
 }
