@@ -14,8 +14,8 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
 
 /**
  * Kind 11: the main screen's receiver for the service's broadcasts. SET_MAIN_BUTTON shows the
- * button's state; SET_SWITCH_* set a switch without running its listener (initialized is set for
- * that one change and cleared afterwards by ResetFlagRunnable).
+ * button's state; SET_SWITCH_* set a switch without running its listener (switchSetFromCode is
+ * set for that one change and cleared afterwards by ResetFlagRunnable).
  */
 public final class ActivityHolder extends BroadcastReceiver {
     public final Object activity;
@@ -35,16 +35,16 @@ public final class ActivityHolder extends BroadcastReceiver {
             if (intent.getBooleanExtra(prefix + "EXTRA_MAIN_BUTTON_STATE", false)) main.applyOnState(true);
             else main.applyOffState(true);
         } else if (action.equals(prefix + "ACTION_SET_SWITCH_ACTIVATE_AUTOMATICALLY")) {
-            setSwitch(main, content.usbBlockerSwitch, intent.getBooleanExtra(prefix + "EXTRA_SWITCH_ACTIVATE_AUTOMATICALLY_STATE", false));
+            setSwitch(main, content.activateAutomaticallySwitch, intent.getBooleanExtra(prefix + "EXTRA_SWITCH_ACTIVATE_AUTOMATICALLY_STATE", false));
         } else if (action.equals(prefix + "ACTION_SET_SWITCH_ALERT")) {
-            setSwitch(main, content.activateAutomaticallySwitch, intent.getBooleanExtra(prefix + "EXTRA_SWITCH_ALERT_STATE", false));
+            setSwitch(main, content.alertSwitch, intent.getBooleanExtra(prefix + "EXTRA_SWITCH_ALERT_STATE", false));
         } else if (action.equals(prefix + "ACTION_SET_SWITCH_SAVE_COMMANDS")) {
-            setSwitch(main, content.alertSwitch, intent.getBooleanExtra(prefix + "EXTRA_SWITCH_SAVE_COMMANDS_STATE", false));
+            setSwitch(main, content.saveCommandsSwitch, intent.getBooleanExtra(prefix + "EXTRA_SWITCH_SAVE_COMMANDS_STATE", false));
         }
     }
 
     private void setSwitch(MainActivity main, SwitchMaterial view, boolean checked) {
-        main.initialized = true;
+        main.switchSetFromCode = true;
         view.setChecked(checked);
         new Handler(Looper.getMainLooper()).post(new ResetFlagRunnable(this, 0));
     }

@@ -15,61 +15,61 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public final class ActivityBinding {
     public final AppBarLayout appBarLayout;
-    public final MaterialButton actionButton;
-    public final ImageView iconView;
-    public final ImageView connectionIcon;
-    public final LinearLayout layoutTop;
+    public final MaterialButton logsButton;
+    public final ImageView mainButton;
+    public final ImageView offerIcon;
+    public final LinearLayout activateAutomaticallyRow;
     public final FrameLayout adContainer;
-    public final LinearLayout layoutMiddle;
-    public final LinearLayout premiumLayout;
-    public final LinearLayout layoutBottom;
-    public final LinearLayout logoView;
-    public final SwitchMaterial usbBlockerSwitch;
+    public final LinearLayout alertRow;
+    public final LinearLayout premiumBanner;
+    public final LinearLayout saveCommandsRow;
+    public final LinearLayout upgradeBanner;
     public final SwitchMaterial activateAutomaticallySwitch;
     public final SwitchMaterial alertSwitch;
+    public final SwitchMaterial saveCommandsSwitch;
     public final MaterialToolbar toolbar;
     public final TextView mainStatusText;
-    public final TextView connectionHint;
-    public final TextView connectionText;
+    public final TextView offerTimer;
+    public final TextView offerText;
 
     /**
      * Stores each reference as passed, with no null checks, so a missing view shows up only when
      * that field is first used.
      */
     public ActivityBinding(
-            AppBarLayout appBar,
-            MaterialButton actionButton,
-            ImageView logoImage,
-            ImageView avatarImage,
-            LinearLayout containerLayout,
-            FrameLayout contentFrame,
-            LinearLayout firstRow,
-            LinearLayout secondRow,
-            LinearLayout thirdRow,
-            LinearLayout fourthRow,
-            SwitchMaterial firstSwitch,
-            SwitchMaterial secondSwitch,
-            SwitchMaterial thirdSwitch,
+            AppBarLayout appBarLayout,
+            MaterialButton logsButton,
+            ImageView mainButton,
+            ImageView offerIcon,
+            LinearLayout activateAutomaticallyRow,
+            FrameLayout adContainer,
+            LinearLayout alertRow,
+            LinearLayout premiumBanner,
+            LinearLayout saveCommandsRow,
+            LinearLayout upgradeBanner,
+            SwitchMaterial activateAutomaticallySwitch,
+            SwitchMaterial alertSwitch,
+            SwitchMaterial saveCommandsSwitch,
             MaterialToolbar toolbar,
-            TextView titleText,
-            TextView subtitleText,
-            TextView footerText) {
-        this.appBarLayout = appBar;
-        this.actionButton = actionButton;
-        this.iconView = logoImage;
-        this.connectionIcon = avatarImage;
-        this.layoutTop = containerLayout;
-        this.adContainer = contentFrame;
-        this.layoutMiddle = firstRow;
-        this.premiumLayout = secondRow;
-        this.layoutBottom = thirdRow;
-        this.logoView = fourthRow;
-        this.usbBlockerSwitch = firstSwitch;
-        this.activateAutomaticallySwitch = secondSwitch;
-        this.alertSwitch = thirdSwitch;
+            TextView mainStatusText,
+            TextView offerTimer,
+            TextView offerText) {
+        this.appBarLayout = appBarLayout;
+        this.logsButton = logsButton;
+        this.mainButton = mainButton;
+        this.offerIcon = offerIcon;
+        this.activateAutomaticallyRow = activateAutomaticallyRow;
+        this.adContainer = adContainer;
+        this.alertRow = alertRow;
+        this.premiumBanner = premiumBanner;
+        this.saveCommandsRow = saveCommandsRow;
+        this.upgradeBanner = upgradeBanner;
+        this.activateAutomaticallySwitch = activateAutomaticallySwitch;
+        this.alertSwitch = alertSwitch;
+        this.saveCommandsSwitch = saveCommandsSwitch;
         this.toolbar = toolbar;
-        this.mainStatusText = titleText;
-        this.connectionHint = subtitleText;
-        this.connectionText = footerText;
+        this.mainStatusText = mainStatusText;
+        this.offerTimer = offerTimer;
+        this.offerText = offerText;
     }
 }

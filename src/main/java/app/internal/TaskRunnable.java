@@ -472,16 +472,16 @@ public final class TaskRunnable implements Runnable {
                 long seconds = remaining / 1000 % 60;
                 // Locale.US keeps the digits ASCII whatever the device locale.
                 String adsDuration = String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds);
-                activity.mainBinding.content.connectionHint.setText(adsDuration);
+                activity.mainBinding.content.offerTimer.setText(adsDuration);
 
                 // Ticks once a second until the time runs out, then swaps the status views once
                 // and stops re-posting.
                 if (remaining > 0) {
                     activity.handler.postDelayed(this, 1000);
                 } else {
-                    activity.mainBinding.content.connectionIcon.setImageResource(R.drawable.ic_all_access_dollor);
-                    activity.mainBinding.content.connectionText.setText(R.string.activity_main_secondText);
-                    activity.mainBinding.content.connectionHint.setVisibility(View.GONE);
+                    activity.mainBinding.content.offerIcon.setImageResource(R.drawable.ic_all_access_dollor);
+                    activity.mainBinding.content.offerText.setText(R.string.activity_main_secondText);
+                    activity.mainBinding.content.offerTimer.setVisibility(View.GONE);
                 }
                 return;
             }

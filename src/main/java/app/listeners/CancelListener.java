@@ -36,21 +36,21 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 break;
             case 1:
                 MainCallback mainCallback = ((PermissionDialog) obj).action;
-                // Cancelling the permission dialog turns the block switch back off, so the switch
-                // does not show a state that was never granted.
+                // Cancelling the permission dialog turns the activate-automatically switch back off,
+                // so the switch does not show a state that was never granted.
                 if (mainCallback != null) {
-                    mainCallback.activity.mainBinding.content.usbBlockerSwitch.setChecked(false);
+                    mainCallback.activity.mainBinding.content.activateAutomaticallySwitch.setChecked(false);
                     break;
                 }
                 break;
             case 2:
                 MainCallback mainCallback2 = (MainCallback) ((ConfirmDialog) obj).listener;
                 if (mainCallback2 != null) {
-                    // A callback of kind 2 resets the block switch. Any other kind goes on to the
+                    // A callback of kind 2 resets the activate-automatically switch. Any other kind goes on to the
                     // battery optimization check.
                     switch (mainCallback2.kind) {
                         case 2:
-                            mainCallback2.activity.mainBinding.content.usbBlockerSwitch.setChecked(false);
+                            mainCallback2.activity.mainBinding.content.activateAutomaticallySwitch.setChecked(false);
                             break;
                         default:
                             int i4 = MainActivity.defaultMode;

@@ -32,12 +32,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
       switch (this.mode) {
          case 0:
             activity = (MainActivity) this.target;
-            // While initialized is set, the change came from restoring state in code, so the flag
+            // While switchSetFromCode is set, the change came from restoring state in code, so the flag
             // is cleared and nothing is saved or broadcast for that one event.
-            if (!activity.initialized) {
+            if (!activity.switchSetFromCode) {
                if (activity.premiumState.isPremium()) {
                   if (ActionRegistry.featureEnabled) {
-                     if (activity.mainBinding.content.activateAutomaticallySwitch.isChecked()) {
+                     if (activity.mainBinding.content.alertSwitch.isChecked()) {
                         activity.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
                      } else {
                         SharedPreferences preferences = activity.preferences;
@@ -62,15 +62,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                   activity.startActivity(new Intent(activity, PurchaseActivity.class));
                }
             } else {
-               activity.initialized = false;
+               activity.switchSetFromCode = false;
             }
             break;
          case 1:
             activity = (MainActivity) this.target;
-            if (!activity.initialized) {
+            if (!activity.switchSetFromCode) {
                if (activity.premiumState.isPremium()) {
                   if (ActionRegistry.featureEnabled) {
-                     if (activity.mainBinding.content.alertSwitch.isChecked()) {
+                     if (activity.mainBinding.content.saveCommandsSwitch.isChecked()) {
                         activity.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
                      } else {
                         SharedPreferences preferences = activity.preferences;
@@ -91,7 +91,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                   activity.startActivity(new Intent(activity, PurchaseActivity.class));
                }
             } else {
-               activity.initialized = false;
+               activity.switchSetFromCode = false;
             }
             break;
          default:

@@ -35,8 +35,8 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                SwitchMaterial switchMaterial = mainActivity.mainBinding.content.alertSwitch;
-                switchMaterial.setChecked(!switchMaterial.isChecked());
+                SwitchMaterial saveCommandsSwitch = mainActivity.mainBinding.content.saveCommandsSwitch;
+                saveCommandsSwitch.setChecked(!saveCommandsSwitch.isChecked());
                 return;
             case 1:
                 // Opening the logs screen needs premium; without it, the purchase screen opens
@@ -75,15 +75,15 @@ public final class MainClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity, PurchaseActivity.class));
                 return;
             case 5:
-                // The block switch is flipped before handleUsbToggle runs, so the toggle sees the
+                // The activate-automatically switch is flipped before handleUsbToggle runs, so the toggle sees the
                 // new checked state.
-                SwitchMaterial switchMaterial2 = mainActivity.mainBinding.content.usbBlockerSwitch;
-                switchMaterial2.setChecked(!switchMaterial2.isChecked());
+                SwitchMaterial activateAutomaticallySwitch = mainActivity.mainBinding.content.activateAutomaticallySwitch;
+                activateAutomaticallySwitch.setChecked(!activateAutomaticallySwitch.isChecked());
                 mainActivity.handleUsbToggle();
                 return;
             default:
-                SwitchMaterial switchMaterial3 = mainActivity.mainBinding.content.activateAutomaticallySwitch;
-                switchMaterial3.setChecked(!switchMaterial3.isChecked());
+                SwitchMaterial alertSwitch = mainActivity.mainBinding.content.alertSwitch;
+                alertSwitch.setChecked(!alertSwitch.isChecked());
                 return;
         }
     }

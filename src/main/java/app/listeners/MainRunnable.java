@@ -20,7 +20,7 @@ import adhelper.InterstitialAdHelper;
 import registry.ActionRegistry;
 
 /**
- * Kind 2 loops the logo animation through animateLogo. Any other unlisted kind sets up the
+ * Kind 2 loops the upgrade banner animation through animateUpgradeBanner. Any other unlisted kind sets up the
  * interstitial and app-open ads.
  */
 public final class MainRunnable implements Runnable {
@@ -41,11 +41,11 @@ public final class MainRunnable implements Runnable {
                 mainActivity.applyOnState(false);
                 break;
             case 1:
-                mainActivity.mainBinding.content.logoView.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(1000L).withEndAction(new MainRunnable(mainActivity, 2));
+                mainActivity.mainBinding.content.upgradeBanner.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(1000L).withEndAction(new MainRunnable(mainActivity, 2));
                 break;
             case 2:
                 int i4 = MainActivity.defaultMode;
-                mainActivity.animateLogo();
+                mainActivity.animateUpgradeBanner();
                 break;
             default:
                 int i5 = MainActivity.defaultMode;

@@ -8,7 +8,7 @@ public final class ResetFlagRunnable implements Runnable {
    public final ActivityHolder holder;
 
    /**
-    * Both modes only clear the activity's initialized flag, so mode has no effect here;
+    * Both modes only clear the activity's switchSetFromCode flag, so mode has no effect here;
     * holder.activity must be a MainActivity.
     */
    public ResetFlagRunnable(ActivityHolder holder, int mode) {
@@ -20,10 +20,10 @@ public final class ResetFlagRunnable implements Runnable {
    public final void run() {
       switch (this.mode) {
          case 0:
-            ((MainActivity)this.holder.activity).initialized = false;
+            ((MainActivity)this.holder.activity).switchSetFromCode = false;
             break;
          default:
-            ((MainActivity)this.holder.activity).initialized = false;
+            ((MainActivity)this.holder.activity).switchSetFromCode = false;
       }
 
    }

@@ -116,9 +116,9 @@ public class MainScreenTest extends AppTest {
         MainActivity activity = start();
         assertNull(nextStarted(activity));
         assertFalse(activity.isFinishing());
-        assertTrue(views(activity).usbBlockerSwitch.isChecked());
-        assertFalse(views(activity).activateAutomaticallySwitch.isChecked());
-        assertTrue(views(activity).alertSwitch.isChecked());
+        assertTrue(views(activity).activateAutomaticallySwitch.isChecked());
+        assertFalse(views(activity).alertSwitch.isChecked());
+        assertTrue(views(activity).saveCommandsSwitch.isChecked());
         assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
@@ -168,7 +168,7 @@ public class MainScreenTest extends AppTest {
         assertFalse(prefs().getBoolean("moTCDTFJP9", false));
         assertEquals(0, activity.pendingRequestCode);
 
-        // The blocker switch's row takes the same way with 789; the service is then on.
+        // The activate-automatically switch's row takes the same way with 789; the service is then on.
         premium();
         activity.findViewById(R.id.row_activate_automatically).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.confirm_positive);
@@ -204,7 +204,7 @@ public class MainScreenTest extends AppTest {
         TextView timer = offer.findViewById(R.id.offer_timer);
         settle();
         assertEquals(R.drawable.ic_offer, icon(offer));
-        assertEquals(offer.getString(R.string.offer_running), text(views(offer).connectionText));
+        assertEquals(offer.getString(R.string.offer_running), text(views(offer).offerText));
         String first = text(timer);
         assertTrue(first, first.matches("01:59:[0-5][0-9]"));
         Thread.sleep(1100); // the countdown reads the wall clock
@@ -222,7 +222,7 @@ public class MainScreenTest extends AppTest {
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         MainActivity offline = start();
         assertEquals(R.drawable.ic_no_internet, icon(offline));
-        assertEquals(offline.getString(R.string.offer_offline), text(views(offline).connectionText));
+        assertEquals(offline.getString(R.string.offer_offline), text(views(offline).offerText));
         assertEquals(View.GONE, offline.findViewById(R.id.offer_timer).getVisibility());
 
         premium();
@@ -232,12 +232,12 @@ public class MainScreenTest extends AppTest {
     }
 
     private static int icon(MainActivity activity) {
-        return shadowOf(views(activity).connectionIcon.getDrawable()).getCreatedFromResId();
+        return shadowOf(views(activity).offerIcon.getDrawable()).getCreatedFromResId();
     }
 
     private static void assertAllAccess(MainActivity activity) {
         assertEquals(R.drawable.ic_all_access_dollor, icon(activity));
-        assertEquals(activity.getString(R.string.activity_main_secondText), text(views(activity).connectionText));
+        assertEquals(activity.getString(R.string.activity_main_secondText), text(views(activity).offerText));
         assertEquals(View.GONE, activity.findViewById(R.id.offer_timer).getVisibility());
     }
 
@@ -247,18 +247,18 @@ public class MainScreenTest extends AppTest {
         context().sendBroadcast(new Intent(PREFIX + "ACTION_SET_MAIN_BUTTON").putExtra(PREFIX + "EXTRA_MAIN_BUTTON_STATE", true));
         context().sendBroadcast(new Intent(PREFIX + "ACTION_SET_SWITCH_ALERT").putExtra(PREFIX + "EXTRA_SWITCH_ALERT_STATE", true));
         context().sendBroadcast(new Intent(PREFIX + "ACTION_SET_SWITCH_SAVE_COMMANDS").putExtra(PREFIX + "EXTRA_SWITCH_SAVE_COMMANDS_STATE", true));
-        // The blocker switch has a click listener: nothing consumes the flag but ResetFlagRunnable.
+        // The activate-automatically switch has a click listener: nothing consumes the flag but ResetFlagRunnable.
         context().sendBroadcast(new Intent(PREFIX + "ACTION_SET_SWITCH_ACTIVATE_AUTOMATICALLY").putExtra(PREFIX + "EXTRA_SWITCH_ACTIVATE_AUTOMATICALLY_STATE", true));
         settle();
         assertEquals(activity.getString(R.string.status_on), text(views(activity).mainStatusText));
         assertFalse(prefs().contains("moTCDTFJP9"));
-        assertTrue(views(activity).usbBlockerSwitch.isChecked());
         assertTrue(views(activity).activateAutomaticallySwitch.isChecked());
         assertTrue(views(activity).alertSwitch.isChecked());
+        assertTrue(views(activity).saveCommandsSwitch.isChecked());
         assertNull(nextStarted(activity)); // a non-premium user's listener would have opened the purchase screen
-        assertFalse(activity.initialized);
+        assertFalse(activity.switchSetFromCode);
         // The flag is cleared again: the user's own change runs the listener.
-        views(activity).alertSwitch.setChecked(false);
+        views(activity).saveCommandsSwitch.setChecked(false);
         assertEquals(PurchaseActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 

@@ -151,8 +151,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
    public InterstitialAdHelper interstitialAdHelper;
    public AppOpenAdLoader appOpenAdLoader;
    public BillingManager billingManager;
-   public final ActivityHolder usbReceiver = new ActivityHolder(11, this);
-   public boolean initialized = false;
+   public final ActivityHolder serviceStateReceiver = new ActivityHolder(11, this);
+   public boolean switchSetFromCode = false;
    public ObjectAnimator rotationAnimator;
 
    @Override
@@ -192,41 +192,41 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(contentView, R.id.app_bar);
             if (appBarLayout == null) break findViews;
             missingContentId = R.id.button_logs;
-            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(contentView, R.id.button_logs);
-            if (actionButton == null) break findViews;
+            MaterialButton logsButton = (MaterialButton) ViewBindings.findChildViewById(contentView, R.id.button_logs);
+            if (logsButton == null) break findViews;
             missingContentId = R.id.main_button;
             ImageView mainButton = (ImageView) ViewBindings.findChildViewById(contentView, R.id.main_button);
             if (mainButton == null) break findViews;
             missingContentId = R.id.offer_icon;
-            ImageView connectionIcon = (ImageView) ViewBindings.findChildViewById(contentView, R.id.offer_icon);
-            if (connectionIcon == null) break findViews;
+            ImageView offerIcon = (ImageView) ViewBindings.findChildViewById(contentView, R.id.offer_icon);
+            if (offerIcon == null) break findViews;
             missingContentId = R.id.row_activate_automatically;
-            LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.row_activate_automatically);
-            if (layoutTop == null) break findViews;
+            LinearLayout activateAutomaticallyRow = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.row_activate_automatically);
+            if (activateAutomaticallyRow == null) break findViews;
             missingContentId = R.id.ad_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(contentView, R.id.ad_container);
-            if (frameLayout == null) break findViews;
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(contentView, R.id.ad_container);
+            if (adContainer == null) break findViews;
             missingContentId = R.id.row_alert;
-            LinearLayout layoutMiddle = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.row_alert);
-            if (layoutMiddle == null) break findViews;
+            LinearLayout alertRow = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.row_alert);
+            if (alertRow == null) break findViews;
             missingContentId = R.id.premium_banner;
-            LinearLayout premiumLayout = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.premium_banner);
-            if (premiumLayout == null) break findViews;
+            LinearLayout premiumBanner = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.premium_banner);
+            if (premiumBanner == null) break findViews;
             missingContentId = R.id.row_save_commands;
-            LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.row_save_commands);
-            if (layoutBottom == null) break findViews;
+            LinearLayout saveCommandsRow = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.row_save_commands);
+            if (saveCommandsRow == null) break findViews;
             missingContentId = R.id.upgrade_banner;
-            LinearLayout upgradeLayout = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.upgrade_banner);
-            if (upgradeLayout == null) break findViews;
+            LinearLayout upgradeBanner = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.upgrade_banner);
+            if (upgradeBanner == null) break findViews;
             missingContentId = R.id.switch_activate_automatically;
-            SwitchMaterial usbBlockerSwitch = (SwitchMaterial) ViewBindings.findChildViewById(contentView, R.id.switch_activate_automatically);
-            if (usbBlockerSwitch == null) break findViews;
-            missingContentId = R.id.switch_alert;
-            SwitchMaterial activateAutomaticallySwitch = (SwitchMaterial) ViewBindings.findChildViewById(contentView, R.id.switch_alert);
+            SwitchMaterial activateAutomaticallySwitch = (SwitchMaterial) ViewBindings.findChildViewById(contentView, R.id.switch_activate_automatically);
             if (activateAutomaticallySwitch == null) break findViews;
-            missingContentId = R.id.switch_save_commands;
-            SwitchMaterial alertSwitch = (SwitchMaterial) ViewBindings.findChildViewById(contentView, R.id.switch_save_commands);
+            missingContentId = R.id.switch_alert;
+            SwitchMaterial alertSwitch = (SwitchMaterial) ViewBindings.findChildViewById(contentView, R.id.switch_alert);
             if (alertSwitch == null) break findViews;
+            missingContentId = R.id.switch_save_commands;
+            SwitchMaterial saveCommandsSwitch = (SwitchMaterial) ViewBindings.findChildViewById(contentView, R.id.switch_save_commands);
+            if (saveCommandsSwitch == null) break findViews;
             missingContentId = R.id.main_toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(contentView, R.id.main_toolbar);
             if (toolbar == null) break findViews;
@@ -234,14 +234,14 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             TextView mainStatusText = (TextView) ViewBindings.findChildViewById(contentView, R.id.main_status_text);
             if (mainStatusText == null) break findViews;
             missingContentId = R.id.offer_timer;
-            TextView connectionHint = (TextView) ViewBindings.findChildViewById(contentView, R.id.offer_timer);
-            if (connectionHint == null) break findViews;
+            TextView offerTimer = (TextView) ViewBindings.findChildViewById(contentView, R.id.offer_timer);
+            if (offerTimer == null) break findViews;
             missingContentId = R.id.offer_text;
-            TextView connectionText = (TextView) ViewBindings.findChildViewById(contentView, R.id.offer_text);
-            if (connectionText == null) break findViews;
-            contentBinding = new ActivityBinding(appBarLayout, actionButton, mainButton, connectionIcon, layoutTop,
-                  frameLayout, layoutMiddle, premiumLayout, layoutBottom, upgradeLayout, usbBlockerSwitch,
-                  activateAutomaticallySwitch, alertSwitch, toolbar, mainStatusText, connectionHint, connectionText);
+            TextView offerText = (TextView) ViewBindings.findChildViewById(contentView, R.id.offer_text);
+            if (offerText == null) break findViews;
+            contentBinding = new ActivityBinding(appBarLayout, logsButton, mainButton, offerIcon, activateAutomaticallyRow,
+                  adContainer, alertRow, premiumBanner, saveCommandsRow, upgradeBanner, activateAutomaticallySwitch,
+                  alertSwitch, saveCommandsSwitch, toolbar, mainStatusText, offerTimer, offerText);
          }
 
          if (contentBinding == null) {
@@ -281,14 +281,14 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             toolbarDelegate.setNavigationDescription(descriptionRes);
 
             this.mainBinding.navigationView.setNavigationItemSelectedListener(this);
-            ObjectAnimator animator = ObjectAnimator.ofFloat(this.mainBinding.content.iconView, View.ROTATION, new float[]{360.0F});
+            ObjectAnimator animator = ObjectAnimator.ofFloat(this.mainBinding.content.mainButton, View.ROTATION, new float[]{360.0F});
             // The button turns a full 360 degrees every 2000 ms until the activity is destroyed.
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setRepeatMode(ValueAnimator.RESTART);
             animator.setDuration(2000L);
             animator.start();
             this.rotationAnimator = animator;
-            this.animateLogo();
+            this.animateUpgradeBanner();
             this.premiumState = new PremiumManager(this);
             B1_2 exitPrompt = new B1_2();
             exitPrompt.z = false;
@@ -383,23 +383,23 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_ACTIVATE_AUTOMATICALLY");
             filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_ALERT");
             filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_SAVE_COMMANDS");
-            ContextHelper.registerReceiver(this, this.usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            ContextHelper.registerReceiver(this, this.serviceStateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             ActivityBinding content = this.mainBinding.content;
             content.appBarLayout.a(new ScrollScaleListener(this));
-            content.iconView.setOnClickListener(new MainClickListener(this, 3));
-            content.logoView.setOnClickListener(new MainClickListener(this, 4));
-            content.layoutTop.setOnClickListener(new MainClickListener(this, 5));
-            content.layoutMiddle.setOnClickListener(new MainClickListener(this, 6));
-            content.layoutBottom.setOnClickListener(new MainClickListener(this, 0));
-            content.actionButton.setOnClickListener(new MainClickListener(this, 1));
+            content.mainButton.setOnClickListener(new MainClickListener(this, 3));
+            content.upgradeBanner.setOnClickListener(new MainClickListener(this, 4));
+            content.activateAutomaticallyRow.setOnClickListener(new MainClickListener(this, 5));
+            content.alertRow.setOnClickListener(new MainClickListener(this, 6));
+            content.saveCommandsRow.setOnClickListener(new MainClickListener(this, 0));
+            content.logsButton.setOnClickListener(new MainClickListener(this, 1));
             // Each initial checked state is set before its listener is attached, so restoring the
             // saved state does not fire the change listeners.
-            content.usbBlockerSwitch.setChecked(this.preferences.getBoolean("VUxzwdo9TQ", false));
-            content.usbBlockerSwitch.setOnClickListener(new MainClickListener(this, 2));
-            content.activateAutomaticallySwitch.setChecked(this.preferences.getBoolean("q1VtDp6OIM", false));
-            content.activateAutomaticallySwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-            content.alertSwitch.setChecked(this.preferences.getBoolean("f2uaCBK5uY", false));
-            content.alertSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+            content.activateAutomaticallySwitch.setChecked(this.preferences.getBoolean("VUxzwdo9TQ", false));
+            content.activateAutomaticallySwitch.setOnClickListener(new MainClickListener(this, 2));
+            content.alertSwitch.setChecked(this.preferences.getBoolean("q1VtDp6OIM", false));
+            content.alertSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+            content.saveCommandsSwitch.setChecked(this.preferences.getBoolean("f2uaCBK5uY", false));
+            content.saveCommandsSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
             return;
          }
 
@@ -426,9 +426,9 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          this.applyOffState(true);
       }
 
-      // Clears a stale blocker flag that was left on while the service is not running.
+      // Clears a stale activate-automatically flag that was left on while the service is not running.
       if (this.preferences.getBoolean("VUxzwdo9TQ", false) && !ActionRegistry.serviceRunning) {
-         this.mainBinding.content.usbBlockerSwitch.setChecked(false);
+         this.mainBinding.content.activateAutomaticallySwitch.setChecked(false);
          this.preferencesEditor.putBoolean("VUxzwdo9TQ", false).apply();
       }
       int requestCode = this.pendingRequestCode;
@@ -448,7 +448,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          if (ActionRegistry.serviceRunning) {
             this.handleUsbToggle();
          } else {
-            this.mainBinding.content.usbBlockerSwitch.setChecked(false);
+            this.mainBinding.content.activateAutomaticallySwitch.setChecked(false);
          }
          this.pendingRequestCode = 0;
       }
@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
       // Unregistering a receiver that is not registered throws, and that exception is ignored
       // here.
       try {
-         this.unregisterReceiver(this.usbReceiver);
+         this.unregisterReceiver(this.serviceStateReceiver);
       } catch (Exception ignored) {
       }
 
@@ -474,10 +474,10 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          }
       }
 
-      // The endless button turn and logo pulse would otherwise keep this activity alive.
+      // The endless button turn and upgrade banner pulse would otherwise keep this activity alive.
       if (this.rotationAnimator != null) {
          this.rotationAnimator.cancel();
-         this.mainBinding.content.logoView.animate().cancel();
+         this.mainBinding.content.upgradeBanner.animate().cancel();
       }
 
       super.onDestroy();
@@ -695,7 +695,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          this.showInterstitialIfReady();
       }
 
-      this.mainBinding.content.iconView.setBackgroundResource(R.drawable.main_button_on);
+      this.mainBinding.content.mainButton.setBackgroundResource(R.drawable.main_button_on);
       this.mainBinding.content.mainStatusText.setText(R.string.status_on);
    }
 
@@ -706,39 +706,39 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
          this.showInterstitialIfReady();
       }
 
-      this.mainBinding.content.iconView.setBackgroundResource(R.drawable.main_button_off);
+      this.mainBinding.content.mainButton.setBackgroundResource(R.drawable.main_button_off);
       this.mainBinding.content.mainStatusText.setText(R.string.status_off);
    }
 
    public final void handleUsbToggle() {
       if (this.premiumState.isPremium()) {
          if (ActionRegistry.serviceRunning) {
-            if (this.mainBinding.content.usbBlockerSwitch.isChecked()) {
+            if (this.mainBinding.content.activateAutomaticallySwitch.isChecked()) {
                this.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_REGISTER_USB_RECEIVER"));
             } else if (!this.preferences.getBoolean("q1VtDp6OIM", false) && !this.preferences.getBoolean("f2uaCBK5uY", false)) {
                this.sendBroadcast(new Intent("exampledev.usb.blocker.ACTION_UNREGISTER_USB_RECEIVER"));
             }
 
-            this.preferencesEditor.putBoolean("VUxzwdo9TQ", this.mainBinding.content.usbBlockerSwitch.isChecked()).apply();
-         } else if (this.mainBinding.content.usbBlockerSwitch.isChecked()) {
+            this.preferencesEditor.putBoolean("VUxzwdo9TQ", this.mainBinding.content.activateAutomaticallySwitch.isChecked()).apply();
+         } else if (this.mainBinding.content.activateAutomaticallySwitch.isChecked()) {
             String title = this.getString(R.string.enable_service_title);
             String message = this.getString(R.string.enable_service_message);
             MainCallback positiveCallback = new MainCallback(this, 1);
             new ConfirmDialog(this, title, message, positiveCallback, new MainCallback(this, 2)).show();
          }
       } else {
-         this.mainBinding.content.usbBlockerSwitch.setChecked(false);
+         this.mainBinding.content.activateAutomaticallySwitch.setChecked(false);
          this.startActivity(new Intent(this, PurchaseActivity.class));
       }
    }
 
    public final void updateUpgradeBanner() {
       if (this.premiumState.isPremium()) {
-         this.mainBinding.content.logoView.setVisibility(View.GONE);
-         this.mainBinding.content.premiumLayout.setVisibility(View.VISIBLE);
+         this.mainBinding.content.upgradeBanner.setVisibility(View.GONE);
+         this.mainBinding.content.premiumBanner.setVisibility(View.VISIBLE);
       } else {
-         this.mainBinding.content.logoView.setVisibility(View.VISIBLE);
-         this.mainBinding.content.premiumLayout.setVisibility(View.GONE);
+         this.mainBinding.content.upgradeBanner.setVisibility(View.VISIBLE);
+         this.mainBinding.content.premiumBanner.setVisibility(View.GONE);
          // A new checker is created and refreshed on every call, so connectivity is re-read each
          // time.
          this.connectivityChecker = new ConsentInfoChecker(this);
@@ -748,15 +748,15 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             // The null handler check means the connected state is set and the task posted only
             // once per activity instance.
             if (this.handler == null) {
-               this.mainBinding.content.connectionIcon.setImageResource(R.drawable.ic_offer);
-               this.mainBinding.content.connectionText.setText(R.string.offer_running);
+               this.mainBinding.content.offerIcon.setImageResource(R.drawable.ic_offer);
+               this.mainBinding.content.offerText.setText(R.string.offer_running);
                this.handler = new Handler();
                this.handler.post(new TaskRunnable(11, this));
             }
          } else {
-            this.mainBinding.content.connectionIcon.setImageResource(R.drawable.ic_no_internet);
-            this.mainBinding.content.connectionText.setText(R.string.offer_offline);
-            this.mainBinding.content.connectionHint.setVisibility(View.GONE);
+            this.mainBinding.content.offerIcon.setImageResource(R.drawable.ic_no_internet);
+            this.mainBinding.content.offerText.setText(R.string.offer_offline);
+            this.mainBinding.content.offerTimer.setVisibility(View.GONE);
          }
       }
    }
@@ -764,8 +764,8 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
    /**
     * Scales the upgrade banner to 60% with 80% alpha over 1000 ms, then runs the end action.
     */
-   public final void animateLogo() {
-      this.mainBinding.content.logoView.animate().scaleX(0.6F).scaleY(0.6F).alpha(0.8F).setDuration(1000L)
+   public final void animateUpgradeBanner() {
+      this.mainBinding.content.upgradeBanner.animate().scaleX(0.6F).scaleY(0.6F).alpha(0.8F).setDuration(1000L)
       .withEndAction(new MainRunnable(this, 1));
    }
 }
