@@ -28,7 +28,7 @@ public final class AdTipDialog extends Dialog {
     }
 
     public final MainActivity activity;
-    public final ConfigHolder config = new ConfigHolder(27);
+    public final ConfigHolder prefKeys = new ConfigHolder(27);
     public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
     public final Handler handler = new Handler();

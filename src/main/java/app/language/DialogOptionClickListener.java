@@ -29,9 +29,9 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 // first true flag wins. When no flag is set, no language is written and the dialog
                 // is still cancelled.
                 boolean defaultSelected = dialog.defaultSelected;
-                ActionRegistry actionRegistry = dialog.localeGuard;
+                ActionRegistry actionRegistry = dialog.skuList;
                 if (defaultSelected) {
-                    // Each branch first checks that localeGuard is not null, so a null localeGuard
+                    // Each branch first checks that skuList is not null, so a null skuList
                     // throws before setLanguage runs.
                     Objects.requireNonNull(actionRegistry);
                     dialog.setLanguage("language_default");

@@ -34,8 +34,8 @@ import quavotro.usb.blocker.R;
 public final class LanguageDialog extends Dialog {
 
     public final Context context;
-    public final ConfigHolder prefsGuard = new ConfigHolder(27);
-    public final ActionRegistry localeGuard = new ActionRegistry(25);
+    public final ConfigHolder prefKeys = new ConfigHolder(27);
+    public final ActionRegistry skuList = new ActionRegistry(25);
     // Views
     public LanguageDialogBinding binding;
 
@@ -93,7 +93,7 @@ public final class LanguageDialog extends Dialog {
      */
     public final void setLanguage(String languageCode) {
         Configuration configuration = new Configuration();
-        Objects.requireNonNull(localeGuard);
+        Objects.requireNonNull(skuList);
         // "zh-TW" and "zh-HK" need special cases because new Locale("zh-TW") would treat the whole
         // string as a language name with no region. "language_default" keeps only the device's
         // language and drops its country, so a device in en_US yields plain "en".
@@ -111,7 +111,7 @@ public final class LanguageDialog extends Dialog {
         Resources resources = context.getResources();
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
-        Objects.requireNonNull(prefsGuard);
+        Objects.requireNonNull(prefKeys);
         // apply() writes asynchronously. The key must match the one read in onCreate or the choice
         // will not be restored.
         editor.putString("OLkWVZlmqw", languageCode).apply();
@@ -282,7 +282,7 @@ public final class LanguageDialog extends Dialog {
         if (window != null) window.setBackgroundDrawableResource(android.R.color.transparent);
 
         // Initialize SharedPreferences
-        Objects.requireNonNull(prefsGuard);
+        Objects.requireNonNull(prefKeys);
         // Private mode confines the file to this app. The same file name and key are used by
         // setLanguage through the editor kept here.
         SharedPreferences preferences = context.getSharedPreferences("H8pgM2ZKLP", Context.MODE_PRIVATE);
@@ -292,7 +292,7 @@ public final class LanguageDialog extends Dialog {
         // row is marked.
         String currentLanguage = preferences.getString("OLkWVZlmqw", "language_default");
 
-        Objects.requireNonNull(localeGuard);
+        Objects.requireNonNull(skuList);
         // Each branch clears first so only one row is ever marked. The codes compared here must
         // match those sent to setLanguage. Indonesian is stored as "in", not "id", and "zh-TW" and
         // "zh-HK" must be tested separately from plain "zh".

@@ -61,7 +61,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 break;
             case 3:
                 AdTipDialog adTipDialog = (AdTipDialog) obj;
-                Objects.requireNonNull(adTipDialog.config);
+                Objects.requireNonNull(adTipDialog.prefKeys);
                 // Each cancel adds 1 to a stored counter and then closes the activity. For
                 // example, a stored value of 2 becomes 3.
                 int i5 = adTipDialog.preferences.getInt("z2NKvXnCCV", 0) + 1;

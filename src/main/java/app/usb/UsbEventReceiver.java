@@ -30,15 +30,15 @@ public final class UsbEventReceiver extends BroadcastReceiver {
     // When set, the next received broadcast is ignored once.
     public static boolean skipNextEvent;
 
-    public final ConfigHolder lock;
-    public final ActionRegistry broadcastLock;
+    public final ConfigHolder prefKeys;
+    public final ActionRegistry skuList;
     public final SharedPreferences prefs;
 
     public final SharedPreferences.Editor prefsEditor;
 
     public UsbEventReceiver() {
-        lock = new ConfigHolder(27);
-        broadcastLock = new ActionRegistry(25);
+        prefKeys = new ConfigHolder(27);
+        skuList = new ActionRegistry(25);
 
         // The preferences come from the application context, so the receiver depends on
         // ApplicationManager.instance being set before it is constructed.
