@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * The views of the logs screen (R.layout.activity_logs). logsList and selectedCountText are the names
- * LogsLoader and LogsClickListener read for recyclerView and selectionCount.
+ * The views of the logs screen (R.layout.activity_logs).
  */
 public final class ActivityLogsBinding {
     public final LinearLayout root;
@@ -21,10 +20,8 @@ public final class ActivityLogsBinding {
     public final FrameLayout container;
     public final LinearLayout selectionBar;
     public final RecyclerView recyclerView;
-    public final RecyclerView logsList;
     public final MaterialToolbar toolbar;
     public final TextView selectionCount;
-    public final TextView selectedCountText;
 
     public ActivityLogsBinding(LinearLayout root, ImageView selectAllButton, ImageView closeButton, ImageView deleteButton,
             FrameLayout container, LinearLayout selectionBar, RecyclerView recyclerView, MaterialToolbar toolbar,
@@ -35,8 +32,8 @@ public final class ActivityLogsBinding {
         this.deleteButton = deleteButton;
         this.container = container;
         this.selectionBar = selectionBar;
-        this.recyclerView = this.logsList = recyclerView;
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.selectionCount = this.selectedCountText = selectionCount;
+        this.selectionCount = selectionCount;
     }
 }

@@ -3,11 +3,9 @@ package app.listeners;
 import v4.LogsAdapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import quavotro.usb.blocker.ui.activities.LogsActivity;
 
-import java.util.ArrayList;
 
 import app.language.ConfirmDialog;
 
@@ -60,7 +58,7 @@ public final class LogsClickListener implements View.OnClickListener {
                     }
                 }
                 adapter.notifyChanged();
-                ((TextView) logsActivity.binding.selectedCountText).setText(logsActivity.adapter.getSelectedCount() + " " + logsActivity.getString(R.string.selected_suffix));
+                logsActivity.binding.selectionCount.setText(logsActivity.adapter.getSelectedCount() + " " + logsActivity.getString(R.string.selected_suffix));
                 return;
         }
     }

@@ -54,23 +54,23 @@ public final class LogsLoader implements Runnable {
                 LogsDao logDao = ((AppDatabase) builder.build()).getLogDao();
                 LogQuery query = new LogQuery(1);
                 List allLogs = (List) AppUpdateHolder.performQuery((AppDatabase_Impl) logDao.database, true, false, query);
-                ArrayList arrayList = new ArrayList();
+                ArrayList items = new ArrayList();
                 for (LogEntity entity : (List<LogEntity>) allLogs) {
                     LogItem item = new LogItem();
                     item.id = entity.id;
                     item.description = entity.description;
                     item.date = entity.date;
                     item.isRead = entity.isRead;
-                    arrayList.add(item);
+                    items.add(item);
                 }
-                logsActivity.adapter = new LogsAdapter(logsActivity, arrayList, logsActivity, logsActivity);
+                logsActivity.adapter = new LogsAdapter(logsActivity, items, logsActivity, logsActivity);
                 // The adapter is created off the UI thread, but it is attached to the view only on
                 // the UI thread.
                 logsActivity.runOnUiThread(new LogsLoader(logsActivity, 1));
                 return;
             default:
-                ((RecyclerView) logsActivity.binding.logsList).setAdapter(logsActivity.adapter);
-                RecyclerView recyclerView = (RecyclerView) logsActivity.binding.logsList;
+                logsActivity.binding.recyclerView.setAdapter(logsActivity.adapter);
+                RecyclerView recyclerView = logsActivity.binding.recyclerView;
                 LogsAdapter adapter = logsActivity.adapter;
                 int position = 0;
                 // Scroll to the first entry that has not been read yet, or to the last one
@@ -88,14 +88,14 @@ public final class LogsLoader implements Runnable {
                 }
                 recyclerView.a0(position);
                 logsActivity.updateEmptyView();
-                // If the empty-state view is currently shown, it is removed and the list is made
-                // visible again.
-                if (logsActivity.emptyStateView.z) {
-                    ((RecyclerView) logsActivity.binding.logsList).setVisibility(View.VISIBLE);
-                    B1_2 emptyStateView = logsActivity.emptyStateView;
-                    LinearLayout layout = (LinearLayout) emptyStateView.B;
-                    ((FrameLayout) emptyStateView.A).removeView(layout);
-                    emptyStateView.z = false;
+                // If the loading overlay is still shown, it is removed and the list is made visible
+                // again.
+                if (logsActivity.loadingOverlay.z) {
+                    logsActivity.binding.recyclerView.setVisibility(View.VISIBLE);
+                    B1_2 loadingOverlay = logsActivity.loadingOverlay;
+                    LinearLayout layout = (LinearLayout) loadingOverlay.B;
+                    ((FrameLayout) loadingOverlay.A).removeView(layout);
+                    loadingOverlay.z = false;
                     return;
                 }
                 return;

@@ -13,13 +13,13 @@ import recycler.ScrollListener;
 import workers.AdapterOffsetTask;
 
 /**
- * Requests more logs near the end of the list, and on downward scrolls reports the previous
- * first-visible position.
+ * Marks rows read as the list scrolls: every row once the end of the list is visible, and on a
+ * downward scroll the rows up to the first visible one recorded before.
  */
 public final class LogsScrollListener extends ScrollListener {
     public final LinearLayoutManager layoutManager;
     public final LogsActivity activity;
-    public int lastOffset;
+    public int lastFirstVisible;
 
     public LogsScrollListener(LogsActivity logsActivity, LinearLayoutManager linearLayoutManager) {
         this.activity = logsActivity;
@@ -27,29 +27,29 @@ public final class LogsScrollListener extends ScrollListener {
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i3, int i4) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         int itemCount = linearLayoutManager.B();
         int firstVisible = linearLayoutManager.K0();
         LogsActivity logsActivity = this.activity;
-        logsActivity.unusedCounter = firstVisible;
-        // Starts a load task whenever the last visible position reaches the final item. This can
+        logsActivity.firstVisiblePosition = firstVisible;
+        // Marks every row read whenever the last visible position reaches the final item. This can
         // fire again on every scroll event while the view sits at the bottom.
         if (linearLayoutManager.L0() >= itemCount - 1) {
             LogsAdapter adapter = logsActivity.adapter;
             adapter.getClass();
             new Thread(new LogsAdapterTask(adapter, 0)).start();
         }
-        // The offset task runs only on a downward scroll (i4 > 0) whose first visible position has
+        // The offset task runs only on a downward scroll (dy > 0) whose first visible position has
         // moved past the one recorded before.
-        if (i4 > 0 && logsActivity.unusedCounter > this.lastOffset) {
+        if (dy > 0 && logsActivity.firstVisiblePosition > this.lastFirstVisible) {
             LogsAdapter adapter2 = logsActivity.adapter;
-            int offset = this.lastOffset;
+            int offset = this.lastFirstVisible;
             adapter2.getClass();
             new Thread(new AdapterOffsetTask(adapter2, offset, 2)).start();
         }
-        if (i4 > 0) {
-            this.lastOffset = logsActivity.unusedCounter;
+        if (dy > 0) {
+            this.lastFirstVisible = logsActivity.firstVisiblePosition;
         }
     }
 }

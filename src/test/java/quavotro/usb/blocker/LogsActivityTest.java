@@ -40,7 +40,7 @@ public class LogsActivityTest extends AppTest {
 
     private static LogsActivity open() throws InterruptedException {
         LogsActivity activity = Robolectric.buildActivity(LogsActivity.class).setup().get();
-        settle(() -> !activity.emptyStateView.z);
+        settle(() -> !activity.loadingOverlay.z);
         return activity;
     }
 
@@ -94,7 +94,7 @@ public class LogsActivityTest extends AppTest {
         String loading = texts(activity.findViewById(R.id.content_layout));
         assertEquals(View.INVISIBLE, list(activity).getVisibility());
         db.endTransaction();
-        settle(() -> !activity.emptyStateView.z);
+        settle(() -> !activity.loadingOverlay.z);
         assertEquals(activity.getString(R.string.loading) + "|", loading);
         RecyclerView list = list(activity);
         assertEquals(View.VISIBLE, list.getVisibility());

@@ -61,18 +61,16 @@ public class LogsActivity extends BaseActivity
     public boolean selectionMode = false;
     public LogsAdapter adapter;
     public ActivityLogsBinding binding;
-    /**
-     * unusedCounter is not read or written anywhere in this class; LogsScrollListener writes it.
-     */
-    public int unusedCounter;
+    /** The list's first visible row, recorded by LogsScrollListener. */
+    public int firstVisiblePosition;
     public final static int DEFAULT_VALUE = 0;
 
-    // the views
-    public B1_2 emptyStateView;
+    // shown while the logs load
+    public B1_2 loadingOverlay;
 
     // update selection count
     public final void updateSelectionCount() {
-        ((TextView) binding.selectionCount).setText(adapter.getSelectedCount() + " " + getString(R.string.selected_suffix));
+        binding.selectionCount.setText(adapter.getSelectedCount() + " " + getString(R.string.selected_suffix));
     }
 
     /**
@@ -132,29 +130,29 @@ public class LogsActivity extends BaseActivity
                                         setContentView(root);
 
                                         // applying the insets
-                                        LinearLayout bindingRoot = (LinearLayout) binding.root;
+                                        LinearLayout bindingRoot = binding.root;
                                         InsetsHandler insetsHandler = new InsetsHandler(13);
                                         WeakHashMap registry = ViewRegistry.views;
                                         ViewInsets.setOnApplyInsetsListener(bindingRoot, insetsHandler);
 
                                         // setting the toolbar
-                                        setSupportToolbar((MaterialToolbar) binding.toolbar);
+                                        setSupportToolbar(binding.toolbar);
 
                                         // configuring the action bar
-                                        BarController ab = getSupportBar();
-                                        if (ab != null) {
-                                            ab.setHomeAsUpEnabled(true);
-                                            ab.applyDisplayOptions();
+                                        BarController actionBar = getSupportBar();
+                                        if (actionBar != null) {
+                                            actionBar.setHomeAsUpEnabled(true);
+                                            actionBar.applyDisplayOptions();
                                         }
 
                                         // initializing the views
-                                        FrameLayout loadingContainer = (FrameLayout) binding.container;
+                                        FrameLayout loadingContainer = binding.container;
                                         String loadingText = getResources().getString(R.string.loading);
                                         // Overlay shown in the container while the logs load,
                                         // before the list has any data.
-                                        this.emptyStateView = new B1_2(this, loadingContainer, loadingText);
+                                        this.loadingOverlay = new B1_2(this, loadingContainer, loadingText);
 
-                                        FrameLayout placeholderContainer = (FrameLayout) binding.container;
+                                        FrameLayout placeholderContainer = binding.container;
                                         String placeholderText = getResources().getString(R.string.logs_empty);
                                         PremiumManager holder = new PremiumManager();
                                         holder.container = placeholderContainer;
@@ -188,14 +186,14 @@ public class LogsActivity extends BaseActivity
                                         placeholderHolder = holder;
 
                                         // setting recycler view
-                                        ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+                                        binding.recyclerView.setHasFixedSize(true);
                                         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                                        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+                                        binding.recyclerView.setLayoutManager(layoutManager);
 
                                         // showing progress bar
-                                        if (!this.emptyStateView.z) {
-                                            ((RecyclerView) binding.recyclerView).setVisibility(View.INVISIBLE);
-                                            B1_2 overlay = this.emptyStateView;
+                                        if (!this.loadingOverlay.z) {
+                                            binding.recyclerView.setVisibility(View.INVISIBLE);
+                                            B1_2 overlay = this.loadingOverlay;
                                             View overlayView = (LinearLayout) overlay.B;
                                             // A view can have only one parent, so it is detached
                                             // from any earlier parent before it is added.
@@ -212,16 +210,16 @@ public class LogsActivity extends BaseActivity
                                         // invisible until then.
                                         new Thread(loader).start();
 
-                                        ((ImageView) binding.closeButton)
+                                        binding.closeButton
                                                 .setOnClickListener(new LogsClickListener(this, 0));
 
-                                        ((ImageView) binding.deleteButton)
+                                        binding.deleteButton
                                                 .setOnClickListener(new LogsClickListener(this, 1));
 
-                                        ((ImageView) binding.selectAllButton)
+                                        binding.selectAllButton
                                                 .setOnClickListener(new LogsClickListener(this, 2));
 
-                                        ((RecyclerView) binding.recyclerView)
+                                        binding.recyclerView
                                                 .h(new LogsScrollListener(this, layoutManager));
                                         return;
                                     }
@@ -288,19 +286,19 @@ public class LogsActivity extends BaseActivity
         // Does nothing when not in selection mode, so it can be called more than once.
         if (selectionMode) {
             // setting the out anim
-            Animation aS = new AlphaAnimation(1.0f, 0.0f);
+            Animation fadeOut = new AlphaAnimation(1.0f, 0.0f);
             // A 200 ms fade out, set before hiding, so the bar fades away rather than vanishing at
             // once.
-            aS.setDuration(200L);
-            ((LinearLayout) binding.selectionBar)
-                    .setAnimation(aS);
+            fadeOut.setDuration(200L);
+            binding.selectionBar
+                    .setAnimation(fadeOut);
 
             // hide the selection mode
-            ((LinearLayout) binding.selectionBar)
+            binding.selectionBar
                     .setVisibility(View.INVISIBLE);
 
             // show toolbar
-            ((MaterialToolbar) binding.toolbar)
+            binding.toolbar
                     .setVisibility(View.VISIBLE);
 
             // turn selection mode off
