@@ -2,7 +2,6 @@
 package adhelper;
 
 public class InterstitialAdHelper {
-    public static final int DEFAULT_KIND = 0;
     public boolean loaded;
     public boolean skipNext;
     public Object activity;

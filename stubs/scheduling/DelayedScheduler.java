@@ -4,7 +4,6 @@ package scheduling;
 import model.WorkSpec;
 
 public class DelayedScheduler {
-    public static int index;
     public Scheduler scheduler;
 
     public interface Scheduler {

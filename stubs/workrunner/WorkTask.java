@@ -5,7 +5,6 @@ import model.WorkSpec;
 import work.WorkResult;
 
 public class WorkTask {
-    public static int index;
     public WorkSpec spec;
     public WorkResult result;
 

@@ -8,8 +8,6 @@ import android.util.TypedValue;
 import app.internal.FontCallback;
 
 public final class FontResolver {
-    public static final ThreadLocal typedValues = new ThreadLocal();
-
     public static Typeface loadFont(Context context, int id, TypedValue value, int style, FontCallback callback, boolean deferred, boolean required) {
         try {
             return context.getResources().getFont(id);

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
@@ -114,7 +113,6 @@ import app.telemetry.LogTag;
 
 import app.util.Bucket;
 
-import app.view.ViewHelper;
 
 import app.wiring.Factory;
 
@@ -545,7 +543,6 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         }
 
         TypedValue value = (TypedValue) extra;
-        ThreadLocal typedValues = FontResolver.typedValues;
         Context context = (Context) this.source;
         if (!context.isRestricted()) {
             return FontResolver.loadFont(context, resid, value, defStyle, callback, true, false);
@@ -607,7 +604,6 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
             if (pending != -1) {
                 viewHolder.savedImportance = pending;
             } else {
-                WeakHashMap viewMap = ViewHelper.viewMap;
                 viewHolder.savedImportance = itemView.getImportantForAccessibility();
             }
             RecyclerView recyclerView = (RecyclerView) adapter.target;
@@ -616,7 +612,6 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
                 recyclerView.Q0.add(viewHolder);
                 return;
             }
-            WeakHashMap viewMap = ViewHelper.viewMap;
             itemView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
@@ -738,7 +733,6 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
                     viewHolder.pendingImportance = i;
                     recyclerView.Q0.add(viewHolder);
                 } else {
-                    WeakHashMap viewMap = ViewHelper.viewMap;
                     viewHolder.view.setImportantForAccessibility(i);
                 }
                 viewHolder.savedImportance = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO;
@@ -806,7 +800,6 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
 
     public MainLayoutBinding(UpdateInfoRequest updateInfo) {
         this.kind = 14;
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // A plain lock object for awaitUpdate. extra stays null outside a wait.
         this.holder = new Object();
         this.source = updateInfo;

@@ -4,7 +4,6 @@ import ads.AdRequestBuilder;
 
 import viewcompat.InsetsListener;
 import viewcompat.SystemInsets;
-import viewcompat.ViewSupport;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -23,7 +22,6 @@ import java.util.Objects;
 
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import widget.ProgressListener;
@@ -231,7 +229,6 @@ public class SessionHolder implements ProgressListener, ResultListener, Instance
     @Override
     public SystemInsets onApplyInsets(View view, SystemInsets insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.value;
-        WeakHashMap weakHashMap = ViewSupport.registry;
         // Insets are kept only while the bar fits system windows; null marks "no insets" so a
         // change of that setting also counts as a change.
         SystemInsets inputInsetsCompat = appBarLayout.getFitsSystemWindows() ? insets : null;

@@ -19,7 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,7 +69,6 @@ import tasks.TaskCompletion;
 import tasks.UpdateTask;
 import viewinsets.InsetsListener;
 import viewinsets.InsetsSnapshot;
-import viewinsets.ViewHelpers;
 import wiring.ComponentRegistry;
 
 /**
@@ -207,7 +205,6 @@ public final class ComponentAdapter
     @Override
     public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = ((CollapsingToolbarLayout) target);
-        WeakHashMap weakHashMap = ViewHelpers.propertyMap;
         InsetsSnapshot newInsets = null;
         if (collapsingToolbarLayout.getFitsSystemWindows()) {
             newInsets = insets;

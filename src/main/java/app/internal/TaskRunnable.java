@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.content.ComponentName;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,7 +33,6 @@ import app.consent.FormBuilder;
 import app.consent.FormData;
 import app.consent.FormLoader;
 import app.consent.FormManager;
-import app.consent.MainThread;
 import app.language.AdTipDialog;
 import app.factory.CompositeFactory;
 import app.host.ActivityHolder;
@@ -169,7 +167,6 @@ public final class TaskRunnable implements Runnable {
                     AppUpdateProvider formManagerProvider = (AppUpdateProvider) ConsentComponent.from(activity).formManagerProvider;
                     FormManager formManager = (FormManager) formManagerProvider.get();
                     formManager.getClass();
-                    Handler mainHandler = MainThread.handler;
                     // The form loader must be built and started on the main looper; calling from
                     // any other thread fails fast here.
                     if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -31,7 +31,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         Object obj = this.data;
         switch (this.kind) {
             case 0:
-                int i3 = MainActivity.defaultMode;
                 ((MainActivity) obj).recreate();
                 break;
             case 1:
@@ -53,7 +52,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                             mainCallback2.activity.mainBinding.content.activateAutomaticallySwitch.setChecked(false);
                             break;
                         default:
-                            int i4 = MainActivity.defaultMode;
                             mainCallback2.activity.checkBatteryOptimization();
                             break;
                     }

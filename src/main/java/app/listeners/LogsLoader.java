@@ -47,7 +47,6 @@ public final class LogsLoader implements Runnable {
         LogsActivity logsActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i3 = LogsActivity.DEFAULT_VALUE;
                 // Every run builds a new database handle.
                 DatabaseBuilder builder = DatabaseFactory.databaseBuilder(logsActivity, AppDatabase.class, "app_database");
                 builder.configure();

@@ -48,16 +48,13 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i3 = MainActivity.defaultMode;
                 new PermissionDialog(mainActivity, new MainCallback(mainActivity, 4)).show();
                 break;
             case 1:
-                int i4 = MainActivity.defaultMode;
                 mainActivity.getClass();
                 new PermissionDialog(mainActivity, new MainCallback(mainActivity, 5), new MainCallback(mainActivity, 6)).show();
                 break;
             case 3:
-                int i5 = MainActivity.defaultMode;
                 mainActivity.getClass();
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 33 nothing happens.
@@ -78,14 +75,12 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
                 }
                 break;
             case 4:
-                int i6 = MainActivity.defaultMode;
                 mainActivity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
                 // Records which accessibility flow is pending: 987 here and 789 in the default
                 // case. The activity can use this code to tell them apart when it returns.
                 mainActivity.pendingRequestCode = 987;
                 break;
             default:
-                int i7 = MainActivity.defaultMode;
                 mainActivity.getClass();
                 mainActivity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
                 mainActivity.pendingRequestCode = 789;
@@ -102,7 +97,6 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
     @Override
     public void onResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int i3 = MainActivity.defaultMode;
         // Handles only status 2. It tries update type 1 first and falls back to type 0, and a
         // failure to start is reported to the crash reporter instead of being thrown.
         if (activityResult.status == 2) {

@@ -49,7 +49,6 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = MainActivity.defaultMode;
                 mainActivity.handleUsbToggle();
                 return;
             case 3:
@@ -70,7 +69,6 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i4 = MainActivity.defaultMode;
                 mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, PurchaseActivity.class));
                 return;

@@ -37,21 +37,17 @@ public final class MainRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i3 = MainActivity.defaultMode;
                 mainActivity.applyOnState(false);
                 break;
             case 1:
                 mainActivity.mainBinding.content.upgradeBanner.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(1000L).withEndAction(new MainRunnable(mainActivity, 2));
                 break;
             case 2:
-                int i4 = MainActivity.defaultMode;
                 mainActivity.animateUpgradeBanner();
                 break;
             default:
-                int i5 = MainActivity.defaultMode;
                 mainActivity.getClass();
                 final AdUnitIdSource adUnitIdSource = new AdUnitIdSource();
-                int i6 = InterstitialAdHelper.DEFAULT_KIND;
                 String adUnit = adUnitIdSource.getAdUnit(2);
                 final InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper(0);
                 interstitialAdHelper.loaded = false;

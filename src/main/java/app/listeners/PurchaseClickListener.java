@@ -42,7 +42,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
       BillingManager billingManager;
       switch (this.mode) {
          case 0: {
-            int defaultState = PurchaseActivity.DEFAULT_STATE;
             activity.finish();
             break;
          }
@@ -168,8 +167,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
             break;
          default: {
-            int defaultState = PurchaseActivity.DEFAULT_STATE;
-
             // startActivity throws when no app can handle the link; the exception is swallowed, so
             // the click does nothing then.
             try {

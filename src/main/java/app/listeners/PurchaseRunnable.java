@@ -25,7 +25,6 @@ public final class PurchaseRunnable implements Runnable {
       PurchaseActivity activity = this.activity;
       switch (this.mode) {
          case 0: {
-            int defaultState = PurchaseActivity.DEFAULT_STATE;
             // The overlay is removed only while its z flag says it is shown, so running this twice
             // does not remove it again.
             if (activity.loadingOverlay.z) {
@@ -43,7 +42,6 @@ public final class PurchaseRunnable implements Runnable {
             activity.binding.planIcon.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration(1000L).withEndAction(new PurchaseRunnable(activity, 2));
             break;
          default: {
-            int defaultState = PurchaseActivity.DEFAULT_STATE;
             activity.animateIcon();
          }
       }

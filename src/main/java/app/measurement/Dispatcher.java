@@ -8,7 +8,6 @@ import android.view.View;
 
 import java.io.File;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -241,7 +240,6 @@ public tasks.UpdateTask onDataCollectionChanged(Object value) {
 }
 
 public void dispatchEvent(int flag, Bundle data) {
-   Locale locale = Locale.US;
    data.toString();
    String name = data.getString("name");
    // Bundles without a name are ignored, and a missing params bundle becomes an empty one.

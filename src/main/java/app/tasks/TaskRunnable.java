@@ -115,7 +115,6 @@ import function.ValueConsumer;
 import futures.SettableResult;
 
 import gmsinternal.AccountAccessor;
-import gmsinternal.AccountAccessorStub;
 import checks.Checks;
 import gmsinternal.RemoteProxy;
 import gmsinternal.ResolveAccountResponse;
@@ -128,7 +127,6 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -163,7 +161,6 @@ import trackers.ConstraintTracker;
 
 import typeface.FontCallback;
 
-import viewcompat.ViewHelper;
 
 import work.RetryResult;
 import work.WorkLogger;
@@ -371,7 +368,6 @@ public final class TaskRunnable implements Runnable {
                 PendingIntent pendingIntent = status.resolution;
                 Checks.checkNotNull(pendingIntent);
                 int clientId = failureInfo.clientId;
-                int activityCode = GoogleApiActivity.A;
                 Intent intent = new Intent(activity, (Class<?>) GoogleApiActivity.class);
                 intent.putExtra("pending_intent", pendingIntent);
                 intent.putExtra("failing_client_id", clientId);
@@ -508,7 +504,6 @@ public final class TaskRunnable implements Runnable {
                 if (dragHelper == null || !dragHelper.continueSettling()) {
                     return;
                 }
-                WeakHashMap registry = ViewHelper.registry;
                 ((View) this.target).postOnAnimation(this);
                 return;
             }
@@ -664,20 +659,17 @@ public final class TaskRunnable implements Runnable {
                         // A null result is logged as an error and task.result is left unchanged.
                         if (result == null) {
                             WorkLogger logger = WorkLogger.get();
-                            int index = WorkTask.index;
                             String workerClassName = task.spec.workerClassName;
                             logger.logError();
                             return;
                         }
                         WorkLogger logger = WorkLogger.get();
-                        int index = WorkTask.index;
                         String.format("%s returned a %s result.", task.spec.workerClassName, result);
                         logger.logDebug();
                         task.result = result;
                         return;
                     } catch (CancellationException e) {
                         WorkLogger logger = WorkLogger.get();
-                        int index = WorkTask.index;
                         logger.logInfo(e);
                         return;
                     } catch (InterruptedException e) {
@@ -686,7 +678,6 @@ public final class TaskRunnable implements Runnable {
                         failure = e;
                     }
                     WorkLogger logger = WorkLogger.get();
-                    int index = WorkTask.index;
                     logger.logFailure(failure);
                 } finally {
                     task.finish();
@@ -695,7 +686,6 @@ public final class TaskRunnable implements Runnable {
             }
             case 15: {
                 WorkLogger logger = WorkLogger.get();
-                int index = DelayedScheduler.index;
                 WorkSpec spec = (WorkSpec) this.target;
                 logger.logDebug();
                 ((DelayedScheduler) this.payload).scheduler.schedule(spec);
@@ -763,7 +753,6 @@ public final class TaskRunnable implements Runnable {
                     // A binder in the same process is used directly; a remote one is wrapped in a
                     // proxy.
                     if (iBinder != null) {
-                        int stubCode = AccountAccessorStub.code;
                         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                         if (localInterface instanceof AccountAccessor) {
                             accessor = (AccountAccessor) localInterface;

@@ -3,7 +3,6 @@ package app.topics;
 import checks.Checks;
 
 import coroutines.CoroutineBuilders;
-import coroutines.DispatcherProvider;
 
 import adservices.AdServicesVersion;
 import adservices.ExtServicesVersion;
@@ -18,7 +17,6 @@ import com.google.android.gms.internal.measurement.C1_2;
 
 import futures.AsyncResult;
 
-import scheduling.SchedulerDispatcher;
 
 import topicsapi.TopicsDelegate;
 import topicsapi.TopicsManagerDelegate;
@@ -116,7 +114,6 @@ public final class TopicsClient {
     // Throws right away if the request is null, before any coroutine starts.
     Checks.checkParameter(topicsRequest, "request");
 
-    SchedulerDispatcher codeContext = DispatcherProvider.dispatcher;
 
     // Launches the fetch on a scope built from DispatcherSource.dispatcher and wraps the deferred
     // result as an AsyncResult.

@@ -6,7 +6,6 @@ import app.listeners.CancelListener;
 import overlay.OverlayController;
 
 import viewcompat.ContentInfoAccess;
-import viewcompat.ViewCompatState;
 
 import viewcommands.ViewCommand;
 
@@ -69,7 +68,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import compatwidget.MenuHoverListener;
 
@@ -101,7 +99,6 @@ import menu.MenuStateCallback;
 import menu.MenuTree;
 import menu.PopupInfo;
 import messages.MessageData;
-import parcels.ParcelInit;
 import reflection.BoundaryCasts;
 import remote.BinderCall;
 import runnables.SwitchRunnable;
@@ -374,7 +371,6 @@ public final class MultiDispatcher
             // The parcel must be recycled even when transact throws, hence the finally below.
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(str);
-            int i = ParcelInit.marker;
             ParcelableRequest parcelable = (ParcelableRequest) obj;
             // Writes a 0 marker for a null request or a 1 marker followed by its contents, so the
             // reader can tell the two apart.
@@ -560,7 +556,6 @@ public final class MultiDispatcher
                 if (!swipeDismissBehavior.w(view)) {
                     return false;
                 }
-                WeakHashMap weakHashMap = ViewCompatState.animatorMap;
                 boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 int i = swipeDismissBehavior.C;
 

@@ -2,7 +2,6 @@ package app.webview;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
-import webkitcompat.WebkitConstants;
 
 public final class MultiProcessFeature extends FeatureFlag {
     /**
@@ -15,7 +14,6 @@ public final class MultiProcessFeature extends FeatureFlag {
         if (!super.isEnabled() || !V1_2.w("MULTI_PROCESS")) {
             return false;
         }
-        int marker = WebkitConstants.initMarker;
         // Statics support missing at this point is treated as an error, not as a false result.
         if (!WebViewFeatures.staticsFeature.isAvailable()) {
             throw WebViewFeatures.unsupportedOperation();

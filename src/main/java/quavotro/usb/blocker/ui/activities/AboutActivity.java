@@ -3,7 +3,6 @@ package quavotro.usb.blocker.ui.activities;
 import actionbar.BarController;
 
 import viewcompat.ViewInsets;
-import viewcompat.ViewRegistry;
 
 import clicks.ClickHandler;
 
@@ -23,7 +22,6 @@ import compat.BaseActivity;
 
 import insets.InsetsHandler;
 
-import java.util.WeakHashMap;
 import quavotro.usb.blocker.R;
 
 /**
@@ -31,7 +29,6 @@ import quavotro.usb.blocker.R;
  * */
 public class AboutActivity extends BaseActivity {
 
-    public final static int DEFAULT_VALUE = 0;
 
     /**
      * Capitalizes the first letter after each run of whitespace; a null or empty text comes back
@@ -85,7 +82,6 @@ public class AboutActivity extends BaseActivity {
 
                     // applying the insets
                     InsetsHandler insetsHandler = new InsetsHandler(11);
-                    WeakHashMap registry = ViewRegistry.views;
                     ViewInsets.setOnApplyInsetsListener(root, insetsHandler);
 
                     // setting the toolbar

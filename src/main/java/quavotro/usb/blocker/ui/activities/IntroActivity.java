@@ -1,7 +1,6 @@
 package quavotro.usb.blocker.ui.activities;
 
 import viewcompat.ViewInsets;
-import viewcompat.ViewRegistry;
 
 import windowcompat.WindowLayout;
 
@@ -35,7 +34,6 @@ import functions.UnaryFunction;
 import insets.InsetsHandler;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import intro.FirstIntroFragment;
 import intro.SecondIntroFragment;
@@ -57,7 +55,6 @@ public class IntroActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // enable edge to edge
-        int lightScrim = l_2.a;
         UnaryFunction darkModeCheck = y_2.A;
         z_2 statusBarStyle = new z_2(0, 0, darkModeCheck);
         int darkScrim = l_2.b;
@@ -104,7 +101,6 @@ public class IntroActivity extends BaseActivity {
 
                             // applying the insets
                             InsetsHandler insetsHandler = new InsetsHandler(12);
-                            WeakHashMap registry = ViewRegistry.views;
                             ViewInsets.setOnApplyInsetsListener(content, insetsHandler);
 
                             // adding fragments

@@ -5,7 +5,6 @@ import actionbar.BarController;
 import databinding.ActivityLogsBinding;
 
 import viewcompat.ViewInsets;
-import viewcompat.ViewRegistry;
 
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -40,7 +39,6 @@ import app.eventstore.PremiumManager;
 
 import insets.InsetsHandler;
 
-import java.util.WeakHashMap;
 
 import callbacks.PagingListener;
 import callbacks.SelectionListener;
@@ -63,7 +61,6 @@ public class LogsActivity extends BaseActivity
     public ActivityLogsBinding binding;
     /** The list's first visible row, recorded by LogsScrollListener. */
     public int firstVisiblePosition;
-    public final static int DEFAULT_VALUE = 0;
 
     // shown while the logs load
     public B1_2 loadingOverlay;
@@ -132,7 +129,6 @@ public class LogsActivity extends BaseActivity
                                         // applying the insets
                                         LinearLayout bindingRoot = binding.root;
                                         InsetsHandler insetsHandler = new InsetsHandler(13);
-                                        WeakHashMap registry = ViewRegistry.views;
                                         ViewInsets.setOnApplyInsetsListener(bindingRoot, insetsHandler);
 
                                         // setting the toolbar

@@ -135,7 +135,6 @@ import task.TaskSource;
 import quavotro.usb.blocker.R;
 
 public class MainActivity extends BaseActivity implements PurchaseListener, BillingCallbacks {
-   public static final int defaultMode = 0;
    public MainLayoutBinding mainBinding;
    public final ConfigHolder prefKeys = new ConfigHolder(27);
    public final ActionRegistry actionNames = new ActionRegistry(25);
