@@ -7,7 +7,7 @@ public class ConsentRegistry {
     private static ConsentRegistry instance;
     public final AppUpdateManager manager = new AppUpdateManager(this);
     public final AppUpdateProvider managerProvider = () -> manager;
-    public final Object executor = new TaskExecutor();
+    public final TaskExecutor executor = new TaskExecutor();
 
     public static synchronized ConsentRegistry from(Context context) {
         if (instance == null) instance = new ConsentRegistry();

@@ -4,13 +4,13 @@ package toolbar;
 import androidx.appcompat.widget.Toolbar;
 
 public class ToolbarDelegate {
-    public final Object toolbar;
+    public final Toolbar toolbar;
 
     public ToolbarDelegate(Toolbar toolbar) {
         this.toolbar = toolbar;
     }
 
     public void setNavigationDescription(int resId) {
-        ((Toolbar) toolbar).setNavigationContentDescription(resId);
+        toolbar.setNavigationContentDescription(resId);
     }
 }

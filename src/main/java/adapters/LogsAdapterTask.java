@@ -8,7 +8,6 @@ import dbutil.AppUpdateHolder;
 import models.LogItem;
 import persistence.DatabaseFactory;
 import quavotro.usb.blocker.database.AppDatabase;
-import quavotro.usb.blocker.database.AppDatabase_Impl;
 import storage.DatabaseBuilder;
 import v4.LogsAdapter;
 
@@ -29,7 +28,7 @@ public final class LogsAdapterTask implements Runnable {
         DatabaseBuilder builder = DatabaseFactory.builder(context, AppDatabase.class, "app_database");
         builder.configure();
         LogsDao dao = ((AppDatabase) builder.build()).getLogDao();
-        return AppUpdateHolder.execute((AppDatabase_Impl) dao.database, false, true, runner);
+        return AppUpdateHolder.execute(dao.database, false, true, runner);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class LogsAdapterTask implements Runnable {
         }
         runOnDatabase(adapter.activity, new LogsQueryRunner(2));
         adapter.activity.runOnUiThread(() -> {
-            for (Object item : adapter.items) ((LogItem) item).isRead = true;
+            for (LogItem item : adapter.items) item.isRead = true;
             adapter.notifyChanged();
         });
     }

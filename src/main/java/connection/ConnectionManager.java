@@ -13,8 +13,8 @@ import sqlite.DatabaseConnection;
 import validation.ValidationOutcome;
 
 public final class ConnectionManager {
-    public final Object config;
-    public final Object openCallback;
+    public final DatabaseConfig config;
+    public final g_2 openCallback;
     public boolean initialized;
     public boolean initializing;
 
@@ -24,7 +24,7 @@ public final class ConnectionManager {
     }
 
     public DatabaseConnection open() {
-        return new PremiumManager(this, DatabaseConnection::open).openDatabase(((DatabaseConfig) config).name);
+        return new PremiumManager(this, DatabaseConnection::open).openDatabase(config.name);
     }
 
     public static void configureConnection(DatabaseConnection db) {
@@ -33,11 +33,11 @@ public final class ConnectionManager {
 
     public static void initializeDatabase(ConnectionManager m, DatabaseConnection db) {
         configureConnection(db);
-        g_2 callback = (g_2) m.openCallback;
+        g_2 callback = m.openCallback;
         int version = db.db.getVersion();
         if (version != callback.version) {
             if (version != 0) {
-                if (!((DatabaseConfig) m.config).destructive) {
+                if (!m.config.destructive) {
                     throw new IllegalStateException("A migration from " + version + " to " + callback.version + " was required but not found.");
                 }
                 callback.c(db);

@@ -165,13 +165,13 @@ public final class ProductQueryTask implements Runnable {
                 AppDatabase database = (AppDatabase)dbOperation.build();
                 ArrayList deleteLogs = (ArrayList)this.argument;
                 // Selecting every log clears the whole table
-                if (deleteLogs.size() == deleteTask.logs.size()) {
+                if (deleteLogs.size() == deleteTask.items.size()) {
                     // Only the counts are compared. Equal sizes wipe the whole table and the
                     // in-memory list.
                     LogsDao dao = database.getLogDao();
                     LogsQueryRunner query = new LogsQueryRunner(3);
-                    AppUpdateHolder.execute((AppDatabase_Impl) dao.database, false, true, query);
-                    deleteTask.logs.clear();
+                    AppUpdateHolder.execute(dao.database, false, true, query);
+                    deleteTask.items.clear();
                 } else {
                     ArrayList ids = (ArrayList)this.extra;
                     // An empty id list deletes nothing, but the UI action below is still posted.
@@ -187,11 +187,11 @@ public final class ProductQueryTask implements Runnable {
                         builder.append(")");
                         String query = builder.toString();
                         LogsUpdateRunner callback = new LogsUpdateRunner(query, 1, ids);
-                        AppDatabase_Impl appDatabase = (AppDatabase_Impl) dao.database;
+                        AppDatabase_Impl appDatabase = dao.database;
                         AppUpdateHolder.execute(appDatabase, false, true, callback);
                         // The in-memory list is trimmed after the table delete, so both hold the
                         // same rows.
-                        deleteTask.logs.removeAll(deleteLogs);
+                        deleteTask.items.removeAll(deleteLogs);
                     }
                 }
 

@@ -33,8 +33,8 @@ public final class ActionRegistry {
     public Object premiumSkus;
     public Object activity;
     public String name;
-    public Object head;
-    public Object tail;
+    public PurchaseAnalytics head;
+    public PurchaseAnalytics tail;
 
     public ActionRegistry(int kind) {
         this.kind = kind;
@@ -69,7 +69,7 @@ public final class ActionRegistry {
     @Override
     public String toString() {
         if (kind != 26) return super.toString();
-        PurchaseAnalytics first = ((PurchaseAnalytics) head).next;
+        PurchaseAnalytics first = head.next;
         return name + "{" + (first == null ? "" : first.toString()) + "}";
     }
 }

@@ -18,15 +18,15 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
  * set for that one change and cleared afterwards by ResetFlagRunnable).
  */
 public final class ActivityHolder extends BroadcastReceiver {
-    public final Object activity;
+    public final MainActivity activity;
 
-    public ActivityHolder(int kind, Object activity) {
+    public ActivityHolder(int kind, MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        MainActivity main = (MainActivity) activity;
+        MainActivity main = activity;
         String action = intent.getAction();
         if (action == null || main.mainBinding == null) return;
         ActivityBinding content = main.mainBinding.content;

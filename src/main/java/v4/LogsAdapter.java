@@ -24,13 +24,13 @@ import quavotro.usb.blocker.ui.activities.LogsActivity;
 public final class LogsAdapter extends RecyclerView.Adapter<ListItemViewHolder> {
     public final Object host;
     public final Activity activity;
-    public final ArrayList items, logs;
+    public final ArrayList<LogItem> items;
     public final SelectionListener selectionListener;
 
-    public LogsAdapter(Context host, ArrayList items, SelectionListener selectionListener, PagingListener pagingListener) {
+    public LogsAdapter(Context host, ArrayList<LogItem> items, SelectionListener selectionListener, PagingListener pagingListener) {
         this.host = host;
         this.activity = (Activity) host;
-        this.items = this.logs = items;
+        this.items = items;
         this.selectionListener = selectionListener;
     }
 
@@ -46,7 +46,7 @@ public final class LogsAdapter extends RecyclerView.Adapter<ListItemViewHolder> 
 
     @Override
     public void onBindViewHolder(ListItemViewHolder holder, int position) {
-        LogItem item = (LogItem) items.get(position);
+        LogItem item = items.get(position);
         boolean selecting = ((LogsActivity) host).selectionMode;
         holder.titleView.setText(item.description);
         holder.subtitleView.setText(item.date);
@@ -77,12 +77,12 @@ public final class LogsAdapter extends RecyclerView.Adapter<ListItemViewHolder> 
 
     public int getSelectedCount() {
         int count = 0;
-        for (Object item : items) if (((LogItem) item).selected) count++;
+        for (LogItem item : items) if (item.selected) count++;
         return count;
     }
 
     public void clearSelection() {
-        for (Object item : items) ((LogItem) item).selected = false;
+        for (LogItem item : items) item.selected = false;
         notifyChanged();
         // the screen leaves selection mode right after this: hide the check boxes then
         activity.getWindow().getDecorView().post(this::notifyChanged);

@@ -22,7 +22,7 @@ public final class AdapterOffsetTask implements Runnable {
     public void run() {
         java.util.ArrayList<LogItem> read = new java.util.ArrayList<>();
         for (int i = 0; i <= offset && i < adapter.items.size(); i++) {
-            LogItem item = (LogItem) adapter.items.get(i);
+            LogItem item = adapter.items.get(i);
             if (!item.isRead) {
                 LogsAdapterTask.runOnDatabase(adapter.activity, new LogsMarkReadRunner(item.id));
                 read.add(item);

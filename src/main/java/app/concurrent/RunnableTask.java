@@ -24,15 +24,15 @@ import quavotro.usb.blocker.services.KeyBlockerService;
  */
 public final class RunnableTask implements Runnable {
     public static final String ALERT_CHANNEL = "usb_blocker_alerts";
-    public final Object target;
+    public final TaskRunnable target;
 
-    public RunnableTask(int kind, Object target) {
+    public RunnableTask(int kind, TaskRunnable target) {
         this.target = target;
     }
 
     @Override
     public void run() {
-        KeyBlockerService service = (KeyBlockerService) ((TaskRunnable) target).target;
+        KeyBlockerService service = (KeyBlockerService) target.target;
         String command;
         synchronized (service.pendingCommand) {
             command = service.pendingCommand.toString();

@@ -13,7 +13,6 @@ import collection.IndexedMap;
 import collection.SparseArrays;
 import collection.SparseObjectArray;
 
-import dbconfig.DatabaseConfig;
 import dbconfig.JournalMode;
 
 import connection.ConnectionManager;
@@ -159,7 +158,7 @@ public final class PremiumManager implements InstanceFactory, DatabaseDriver {
     public DatabaseConnection openDatabase(String fileName) {
         ConnectionManager m = (ConnectionManager) this.holder;
         if (!fileName.equals(":memory:")) {
-            fileName = ((DatabaseConfig) m.config).context.getDatabasePath(fileName).getAbsolutePath();
+            fileName = m.config.context.getDatabasePath(fileName).getAbsolutePath();
         }
         DatabaseFileLock lock = new DatabaseFileLock(fileName, !m.initialized && !m.initializing && !fileName.equals(":memory:"));
         lock.threadLock.lock();
@@ -178,13 +177,13 @@ public final class PremiumManager implements InstanceFactory, DatabaseDriver {
                 }
                 DatabaseConnection db = ((DatabaseDriver) this.data).openDatabase(fileName);
                 if (m.initialized) {
-                    if (((DatabaseConfig) m.config).journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
+                    if (m.config.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
                         VectorDrawableLoader.execSql(db, "PRAGMA synchronous = NORMAL");
                     } else {
                         VectorDrawableLoader.execSql(db, "PRAGMA synchronous = FULL");
                     }
                     ConnectionManager.configureConnection(db);
-                    ((androidx.emoji2.text.g_2) m.openCallback).s(db);
+                    m.openCallback.s(db);
                 } else {
                     m.initializing = true;
                     try {

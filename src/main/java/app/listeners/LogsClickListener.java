@@ -9,7 +9,6 @@ import quavotro.usb.blocker.ui.activities.LogsActivity;
 
 import app.language.ConfirmDialog;
 
-import models.LogItem;
 import quavotro.usb.blocker.R;
 
 /**
@@ -41,20 +40,20 @@ public final class LogsClickListener implements View.OnClickListener {
                 // If even one item is unselected, every item gets selected; only when all are
                 // already selected does the whole list get cleared.
                 for (int i3 = 0; i3 < adapter.items.size(); i3++) {
-                    if (!((LogItem) adapter.items.get(i3)).selected) {
+                    if (!adapter.items.get(i3).selected) {
                         hasUnselected = true;
                     }
                 }
                 if (hasUnselected) {
                     for (int i4 = 0; i4 < adapter.items.size(); i4++) {
-                        ((LogItem) adapter.items.get(i4)).selected = true;
+                        adapter.items.get(i4).selected = true;
                     }
                     // When selecting, notifyChanged runs twice, once here and once after the
                     // branch.
                     adapter.notifyChanged();
                 } else {
                     for (int i5 = 0; i5 < adapter.items.size(); i5++) {
-                        ((LogItem) adapter.items.get(i5)).selected = false;
+                        adapter.items.get(i5).selected = false;
                     }
                 }
                 adapter.notifyChanged();

@@ -45,7 +45,7 @@ public final class LogsConfirmListener implements ConfirmAction {
                 adapter2.getClass();
                 ArrayList arrayList = new ArrayList();
                 for (int i3 = 0; i3 < adapter2.items.size(); i3++) {
-                    LogItem item = (LogItem) adapter2.items.get(i3);
+                    LogItem item = adapter2.items.get(i3);
                     if (item.selected) {
                         arrayList.add(item);
                     }

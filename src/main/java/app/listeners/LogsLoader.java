@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.B1_2;
 
 import quavotro.usb.blocker.database.AppDatabase;
-import quavotro.usb.blocker.database.AppDatabase_Impl;
 import quavotro.usb.blocker.ui.activities.LogsActivity;
 
 import persistence.DatabaseFactory;
@@ -52,8 +51,8 @@ public final class LogsLoader implements Runnable {
                 builder.configure();
                 LogsDao logDao = ((AppDatabase) builder.build()).getLogDao();
                 LogQuery query = new LogQuery(1);
-                List allLogs = (List) AppUpdateHolder.performQuery((AppDatabase_Impl) logDao.database, true, false, query);
-                ArrayList items = new ArrayList();
+                List allLogs = (List) AppUpdateHolder.performQuery(logDao.database, true, false, query);
+                ArrayList<LogItem> items = new ArrayList<>();
                 for (LogEntity entity : (List<LogEntity>) allLogs) {
                     LogItem item = new LogItem();
                     item.id = entity.id;
@@ -79,7 +78,7 @@ public final class LogsLoader implements Runnable {
                         position = adapter.items.size() - 1;
                         break;
                     }
-                    LogItem item = (LogItem) adapter.items.get(position);
+                    LogItem item = adapter.items.get(position);
                     if (item != null && !item.isRead) {
                         break;
                     }

@@ -20,10 +20,10 @@ public final class ResetFlagRunnable implements Runnable {
    public final void run() {
       switch (this.mode) {
          case 0:
-            ((MainActivity)this.holder.activity).switchSetFromCode = false;
+            this.holder.activity.switchSetFromCode = false;
             break;
          default:
-            ((MainActivity)this.holder.activity).switchSetFromCode = false;
+            this.holder.activity.switchSetFromCode = false;
       }
 
    }

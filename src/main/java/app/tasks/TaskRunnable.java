@@ -904,7 +904,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 ActionRegistry actionRegistry = new ActionRegistry(TaskRunnable.class.getSimpleName(), 26);
                 PurchaseAnalytics entry = new PurchaseAnalytics(23, false);
-                ((PurchaseAnalytics) actionRegistry.tail).next = entry;
+                actionRegistry.tail.next = entry;
                 actionRegistry.tail = entry;
                 entry.value = (TriggerCallback) this.payload;
                 return actionRegistry.toString();

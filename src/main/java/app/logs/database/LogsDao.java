@@ -5,7 +5,7 @@ import builders.ProductDetailsParamsBuilder;
 import quavotro.usb.blocker.database.AppDatabase_Impl;
 
 public final class LogsDao extends ProductDetailsParamsBuilder {
-    public final Object database;
+    public final AppDatabase_Impl database;
 
     public LogsDao(int kind) {
         super(kind);

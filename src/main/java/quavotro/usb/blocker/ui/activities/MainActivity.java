@@ -17,7 +17,6 @@ import updateerrors.UpdateApiException;
 import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -38,7 +37,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -77,9 +75,7 @@ import bindings.RequestBuilder;
 import app.internal.TaskRunnable;
 
 import appupdate.AppUpdateManager;
-import appupdate.AppUpdateProvider;
 import appupdate.ConsentRegistry;
-import appupdate.TaskExecutor;
 
 import app.billing.BillingCallbacks;
 
@@ -276,7 +272,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
                   ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
             ToolbarDelegate toolbarDelegate = drawerToggle.delegate;
             ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
-            ((Toolbar) toolbarDelegate.toolbar).setNavigationIcon(arrowDrawable);
+            toolbarDelegate.toolbar.setNavigationIcon(arrowDrawable);
             toolbarDelegate.setNavigationDescription(descriptionRes);
 
             this.mainBinding.navigationView.setNavigationItemSelectedListener(this);
@@ -298,12 +294,12 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             this.preferencesEditor = this.preferences.edit();
             this.settingsEditor = settingsPrefs.edit();
             AppSetupPrefs setupPrefs = new AppSetupPrefs(this);
-            SharedPreferences setupPreferences = (SharedPreferences) setupPrefs.preferences;
+            SharedPreferences setupPreferences = setupPrefs.preferences;
             // The default is true, so registration runs only when the key is stored as false, and
             // the flag is set straight after so it runs once.
             if (!setupPreferences.getBoolean("a5TYuj8nMv", true)) {
                ConsentStore.instance.register(this);
-               ((SharedPreferences.Editor) setupPrefs.editor).putBoolean("a5TYuj8nMv", true).apply();
+               setupPrefs.editor.putBoolean("a5TYuj8nMv", true).apply();
             }
 
             // Both topic subscriptions are sent on every launch until this flag becomes true. Only
@@ -586,7 +582,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             // none loaded, sets the flag and queues the next load. The following call only clears
             // it, so at most every other call shows an ad.
             if (!adHelper.skipNext) {
-               FullScreenAd interstitialAd = (FullScreenAd) adHelper.interstitialAd;
+               FullScreenAd interstitialAd = adHelper.interstitialAd;
                if (interstitialAd != null) {
                   com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(adHelper);
                   ta adImpl = (ta) interstitialAd;
@@ -602,7 +598,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
                      AppLogger.error("#007 Could not call remote method.", e);
                   }
 
-                  ((FullScreenAd) adHelper.interstitialAd).show((Activity) adHelper.activity);
+                  adHelper.interstitialAd.show(adHelper.activity);
                }
 
                InterstitialAdHelper nextAdHelper = this.interstitialAdHelper;
@@ -610,7 +606,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
                   RequestBuilder requestBuilder = new RequestBuilder(11);
                   AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
                   InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(nextAdHelper);
-                  FullScreenAd.load((Activity) nextAdHelper.activity, (String) nextAdHelper.adUnitId, adRequest, loadCallback);
+                  FullScreenAd.load(nextAdHelper.activity, nextAdHelper.adUnitId, adRequest, loadCallback);
                }
                this.interstitialAdHelper.skipNext = true;
                return;
@@ -663,7 +659,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             ActionRegistry consentRequest = new ActionRegistry(this);
             consentRequest.siv = new MainHolder(this);
             ConsentParams consentParams = new ConsentParams();
-            AppUpdateManager updateManager = (AppUpdateManager) ((AppUpdateProvider) ConsentRegistry.from(this).managerProvider).get();
+            AppUpdateManager updateManager = (AppUpdateManager) ConsentRegistry.from(this).managerProvider.get();
             consentRequest.biv = updateManager;
             ConsentCallback consentListener = new ConsentCallback(consentRequest);
             ConsentCallback errorListener = new ConsentCallback(consentRequest);
@@ -674,7 +670,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             }
             ConsentRegistry registry = updateManager.registry;
             ConsentRequestTask requestTask = new ConsentRequestTask(registry, this, consentParams, consentListener, errorListener, 4, false);
-            ((TaskExecutor) registry.executor).execute(requestTask);
+            registry.executor.execute(requestTask);
          }
          this.adsRequested = true;
       }
