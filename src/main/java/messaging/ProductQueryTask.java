@@ -75,7 +75,7 @@ public final class ProductQueryTask implements Runnable {
                 } finally {
                     // Set in finally, so waiters complete even when processIntent throws. The
                     // exception still propagates.
-                    taskCompletionSource.setResult((Object)null);
+                    taskCompletionSource.setResult(null);
                 }
 
                 return;
@@ -93,7 +93,7 @@ public final class ProductQueryTask implements Runnable {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
 
-                    androidx.emoji2.text.q_2 loaderLock = (androidx.emoji2.text.q_2)((androidx.emoji2.text.i_2)result.b);
+                    androidx.emoji2.text.q_2 loaderLock = (androidx.emoji2.text.q_2) result.b;
                     synchronized(loaderLock.d) {
                         loaderLock.f = executor;
                     }

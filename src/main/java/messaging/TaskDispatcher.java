@@ -131,7 +131,7 @@ public final class TaskDispatcher implements TaskCompleteListener, TaskContinuat
                     Map.Entry entry = (Map.Entry)o;
                     // Map values must be Integer or the cast throws. Each count is widened to
                     // long.
-                    long value = (long)((int)entry.getValue());
+                    long value = (int) entry.getValue();
                     // Every count is recorded with the same reason.
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String transportName = (String)entry.getKey();

@@ -538,7 +538,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
             return null;
         }
 
-        if (((TypedValue) this.extra) == null) {
+        if (this.extra == null) {
             extra = new TypedValue();
         }
 

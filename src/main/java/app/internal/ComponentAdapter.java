@@ -178,7 +178,7 @@ public final class ComponentAdapter
         // The start edge includes the left decoration inset and left margin, so it lies at or
         // before the view's own left.
         return child.getLeft()
-                - ((ItemLayoutParams) child.getLayoutParams()).decorInsets.left
+                - params.decorInsets.left
                 - params.leftMargin;
     }
 
@@ -269,7 +269,7 @@ public final class ComponentAdapter
         ((LayoutController) target).getClass();
         // The end edge adds the right decoration inset and right margin to the view's right.
         return child.getRight()
-                + ((ItemLayoutParams) child.getLayoutParams()).decorInsets.right
+                + params.decorInsets.right
                 + params.rightMargin;
     }
 

@@ -84,7 +84,7 @@ public final class ProcessUtils {
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (((ProgressListenerBase) ((ProcessDetails) next)).pid != myPid) {
+                if (((ProgressListenerBase) next).pid != myPid) {
                 } else {
                     break;
                 }

@@ -17,7 +17,6 @@ import adsignals.HitCollector;
 import adsignals.JsClickInterface;
 import adsignals.SignalResult;
 
-import adview.AdFrame;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -47,8 +46,6 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import apiclient.ApiClient;
 
-import apimanager.ApiKey;
-import apimanager.ApiManager;
 import apimanager.ClientConnection;
 import apimanager.ErrorResolver;
 import apimanager.FailureInfo;
@@ -92,7 +89,6 @@ import concurrent.FutureUtils;
 
 import connect.BackgroundTask;
 import connect.ConnectionCallback;
-import connect.WindowHolder;
 
 import constraints.ConstraintController;
 
@@ -368,7 +364,7 @@ public final class TaskRunnable implements Runnable {
                 PendingIntent pendingIntent = status.resolution;
                 Checks.checkNotNull(pendingIntent);
                 int clientId = failureInfo.clientId;
-                Intent intent = new Intent(activity, (Class<?>) GoogleApiActivity.class);
+                Intent intent = new Intent(activity, GoogleApiActivity.class);
                 intent.putExtra("pending_intent", pendingIntent);
                 intent.putExtra("failing_client_id", clientId);
                 intent.putExtra("notify_manager", false);
@@ -381,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                 ErrorResolver resolver3 = (ErrorResolver) this.payload;
                 Activity activity3 = resolver3.getActivity();
                 ErrorResolver resolver4 = (ErrorResolver) this.payload;
-                resolver3.availability.showErrorDialog(activity3, (LifecycleFragment) resolver4.fragment, status.code, resolver4);
+                resolver3.availability.showErrorDialog(activity3, resolver4.fragment, status.code, resolver4);
                 return;
             }
             // Any code other than 18 that has no resolution intent is reported directly and the
@@ -439,7 +435,7 @@ public final class TaskRunnable implements Runnable {
             // The receiver's monitor keeps this unregistration from racing with the receiver's
             // own, and the null check stops a second unregister.
             synchronized (receiver) {
-                Context context = (Context) receiver.context;
+                Context context = receiver.context;
                 if (context != null) {
                     context.unregisterReceiver(receiver);
                 }
@@ -485,14 +481,14 @@ public final class TaskRunnable implements Runnable {
                     callback.onFailure(e);
                     return;
                 }
-                TriggerService service = (TriggerService) callback.service;
+                TriggerService service = callback.service;
                 service.checkOnWorkerThread();
                 callback.onComplete();
                 service.registering = false;
                 service.attempts = 1;
-                MeasurementLog log = ((MeasurementHost) service.host).log;
+                MeasurementLog log = service.host.log;
                 MeasurementHost.checkInitialized(log);
-                TriggerUri trigger = (TriggerUri) callback.trigger;
+                TriggerUri trigger = callback.trigger;
                 log.verbose.log(trigger.uri, "Successfully registered trigger URI");
                 service.registerNext();
                 return;
@@ -516,7 +512,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 View view = (View) ObjectWrapper.unwrap((WrappedObject) this.payload);
-                ((AdFrame) ((AdViewHost) this.target).container).addView(view);
+                ((AdViewHost) this.target).container.addView(view);
                 return;
             }
             case 4:
@@ -549,7 +545,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7:
-                ((WindowHolder) ((BackgroundTask) this.target).holder).dialog.getWindow().setBackgroundDrawable((BitmapDrawable) this.payload);
+                ((BackgroundTask) this.target).holder.dialog.getWindow().setBackgroundDrawable((BitmapDrawable) this.payload);
                 return;
             // Loads the "admob" preferences into the manager under its lock; any stored key that
             // is missing keeps the manager's current field value as its default.
@@ -610,7 +606,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 9: {
-                FontCallback fontCallback = (FontCallback) ((FontRequestHolder) this.target).callback;
+                FontCallback fontCallback = ((FontRequestHolder) this.target).callback;
                 if (fontCallback != null) {
                     fontCallback.onFontLoaded((Typeface) this.payload);
                 }
@@ -701,20 +697,20 @@ public final class TaskRunnable implements Runnable {
             // with the manager, the result is dropped.
             case 18: {
                 ConnectionCallback connectionCallback = (ConnectionCallback) this.payload;
-                ClientConnection connection = (ClientConnection) ((ApiManager) connectionCallback.manager).clients.get((ApiKey) connectionCallback.apiKey);
+                ClientConnection connection = (ClientConnection) connectionCallback.manager.clients.get(connectionCallback.apiKey);
                 if (connection != null) {
                     ConnectionStatus status = (ConnectionStatus) this.target;
                     if (status.code == 0) {
                         connectionCallback.connected = true;
-                        ApiClient client = (ApiClient) connectionCallback.client;
+                        ApiClient client = connectionCallback.client;
                         // Clients that need sign-in get the remote service only once an account
                         // accessor has been delivered (see kind 19); until then nothing is
                         // requested.
                         if (client.requiresSignIn()) {
                             if (connectionCallback.connected) {
-                                AccountAccessor accessor = (AccountAccessor) connectionCallback.accessor;
+                                AccountAccessor accessor = connectionCallback.accessor;
                                 if (accessor != null) {
-                                    client.getRemoteService(accessor, (Set) connectionCallback.scopes);
+                                    client.getRemoteService(accessor, connectionCallback.scopes);
                                 }
                             }
                         } else {
@@ -767,7 +763,7 @@ public final class TaskRunnable implements Runnable {
                         // If the connection has not finished yet, the accessor and scopes stored
                         // above are used later by kind 18.
                         if (connectionCallback.connected) {
-                            ((ApiClient) connectionCallback.client).getRemoteService(accessor, scopes);
+                            connectionCallback.client.getRemoteService(accessor, scopes);
                         }
                     } else {
                         // A missing accessor or scope set is reported as status 4.

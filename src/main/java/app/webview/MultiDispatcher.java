@@ -262,7 +262,7 @@ public final class MultiDispatcher
 
     @Override
     public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface messageInBoundaryInterface = (WebMessageBoundaryInterface) BoundaryCasts.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface messageInBoundaryInterface = BoundaryCasts.castTo(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = messageInBoundaryInterface.getPorts();
         // Each boundary port is wrapped in its own holder, keeping the array the same length as
         // the ports given, zero included.
@@ -270,7 +270,7 @@ public final class MultiDispatcher
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler invocationHandler3 = ports[i];
             Holder webMessagePort = new Holder();
-            webMessagePort.value = (WebMessagePortBoundaryInterface) BoundaryCasts.castTo(WebMessagePortBoundaryInterface.class, invocationHandler3);
+            webMessagePort.value = BoundaryCasts.castTo(WebMessagePortBoundaryInterface.class, invocationHandler3);
 
             webMessagePortArr[i] = webMessagePort;
         }
@@ -280,7 +280,7 @@ public final class MultiDispatcher
         // available.
         if (WebViewFeatures.messagePayloadFeature.isAvailable()) {
             InvocationHandler invocationHandler4 = messageInBoundaryInterface.getMessagePayload();
-            WebMessagePayloadBoundaryInterface messagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class, invocationHandler4);
+            WebMessagePayloadBoundaryInterface messagePayloadBoundaryInterface = BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class, invocationHandler4);
 
             int type = messagePayloadBoundaryInterface.getType();
             switch (type) {
@@ -310,7 +310,7 @@ public final class MultiDispatcher
 
         if (webMessageCompat != null) {
             InvocationHandler invocationHandler3 = invocationHandler2;
-            JsReplyProxyBoundaryInterface boundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler3);
+            JsReplyProxyBoundaryInterface boundaryInterface = BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler3);
 
             // Attaching a holder as peer means repeated messages through the same proxy share one
             // holder.
@@ -339,7 +339,7 @@ public final class MultiDispatcher
                     boolean isMethodStop = method.equals("finishSession");
 
                     if (isMethodStop) {
-                        HashMap<String, Ds> hashtable = (HashMap<String, Ds>) movieAdHandler.sessions;
+                        HashMap<String, Ds> hashtable = movieAdHandler.sessions;
                         Ds finishSession = hashtable.get(adSessionId);
                         // The session is finished before it is removed; an unknown id is a no-op,
                         // so duplicate finish calls are harmless.
@@ -399,7 +399,7 @@ public final class MultiDispatcher
     @Override
     public PendingResult a() {
         AdRequestBinder adService = (AdRequestBinder) this.target;
-        PendingResult bannerResult = (PendingResult) adService.requestAd(adService.adContext, null, "BANNER", null, null, 0, null, new Bundle(), null).response.toFuture();
+        PendingResult bannerResult = adService.requestAd(adService.adContext, null, "BANNER", null, null, 0, null, new Bundle(), null).response.toFuture();
 
         return bannerResult;
     }

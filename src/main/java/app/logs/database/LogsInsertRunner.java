@@ -56,7 +56,7 @@ public final class LogsInsertRunner implements ResultCallback {
           } else {
             statement.bindText(timeAndDate, 3);
           }
-          statement.bindLong(4, (long) (entry.isRead ? 1 : 0));
+          statement.bindLong(4, entry.isRead ? 1 : 0);
           statement.step();
         } catch (Throwable e) {
           // Closes with the error attached, then rethrows; the success path closes with null.

@@ -56,7 +56,7 @@ public final class LogsUpdateRunner implements ResultCallback {
               statement.bindText(timeAndDate, 3);
             }
             // isRead is NOT NULL, so the boolean is always stored as 1 or 0.
-            statement.bindLong(4, (long) (entry.isRead ? 1 : 0));
+            statement.bindLong(4, entry.isRead ? 1 : 0);
             statement.bindLong(5, entry.logId);
             statement.step();
           } catch (Throwable e) {
