@@ -1,10 +1,10 @@
 // Stands in for Play Core's AppUpdateManager.startUpdateFlowForResult; no update ever starts here.
 package update;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class AppUpdateSession {
-    public static boolean start(ActivityResult info, c_2 launcher, UpdateOptions options) {
+    public static boolean start(ActivityResult info, ActivityResultLauncher launcher, UpdateOptions options) {
         return false;
     }
 }

@@ -6,7 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.fragment.app.z_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.ActivityResultContracts;
 
 import callbacks.SuccessListener;
 
@@ -36,7 +37,7 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
     public final MainActivity activity;
     // Kind 8's update launcher, registered while the activity is created: registering one once it
     // has started throws.
-    public androidx.activity.result.c_2 updateLauncher;
+    public ActivityResultLauncher updateLauncher;
 
     public MainCallback(MainActivity mainActivity, int i3) {
         this.kind = i3;
@@ -91,7 +92,7 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
     public MainCallback(MainActivity mainActivity, AppUpdateSession appUpdateSession) {
         this.kind = 8;
         this.activity = mainActivity;
-        this.updateLauncher = mainActivity.n(new z_2(3), new ResultCallback(14));
+        this.updateLauncher = mainActivity.registerForActivityResult(new ActivityResultContracts(3), new ResultCallback(14));
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
         if (activityResult.status == 2) {
             if (activityResult.intentFor(UpdateOptions.newBuilder(1).build()) != null) {
                 try {
-                    androidx.activity.result.c_2 launcher = this.updateLauncher;
+                    ActivityResultLauncher launcher = this.updateLauncher;
                     UpdateOptionsBuilder options = UpdateOptions.newBuilder(1);
                     options.allowDeletion = true;
                     options.flags |= 2;
@@ -112,7 +113,7 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
                 }
             } else if (activityResult.intentFor(UpdateOptions.newBuilder(0).build()) != null) {
                 try {
-                    androidx.activity.result.c_2 launcher2 = this.updateLauncher;
+                    ActivityResultLauncher launcher2 = this.updateLauncher;
                     UpdateOptionsBuilder options2 = UpdateOptions.newBuilder(0);
                     options2.allowDeletion = true;
                     options2.flags |= 2;

@@ -33,11 +33,14 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.datastore.preferences.protobuf.k0_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.D_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.Ds;
@@ -133,7 +136,7 @@ public final class MultiDispatcher
         ContentInfoAccess,
         MenuStateCallback,
         ValueStream,
-        androidx.activity.result.b_2,
+        ActivityResultCallback,
         BinderCall,
         CompletionListener,
         MenuSelectionCallback,
@@ -544,8 +547,8 @@ public final class MultiDispatcher
     }
 
     public void reload() {
-        q_2 fragmentActivity = (q_2) this.target;
-        fragmentActivity.C.L();
+        FragmentActivity fragmentActivity = (FragmentActivity) this.target;
+        fragmentActivity.fragments.noteStateNotSaved();
     }
 
     @Override
@@ -698,26 +701,26 @@ public final class MultiDispatcher
 
         switch (this.kind) {
             case 19: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                D_2 manager = (D_2) this.target;
+                ActivityResult result = (ActivityResult) obj;
+                FragmentManager manager = (FragmentManager) this.target;
                 // Results are matched with launch requests in first-in, first-out order; an empty
                 // queue or a fragment that is gone drops the result.
-                A_2 launched = (A_2) manager.C.pollFirst();
+                LaunchedFragmentInfo launched = (LaunchedFragmentInfo) manager.launchedFragments.pollFirst();
                 if (launched != null) {
-                    String str = launched.z;
-                    androidx.fragment.app.o_2 fragment = manager.c.f(str);
+                    String str = launched.who;
+                    Fragment fragment = manager.fragmentStore.findFragmentByWho(str);
                     if (fragment != null) {
-                        int i = result.z;
-                        fragment.s(launched.A, i, result.A);
+                        int i = result.resultCode;
+                        fragment.onActivityResult(launched.requestCode, i, result.data);
                     }
                 }
                 break;
             }
             default: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 ProxyBillingActivityV2 activityLauncher = (ProxyBillingActivityV2) this.target;
                 activityLauncher.getClass();
-                Intent data = result.A;
+                Intent data = result.data;
                 // A result without an intent forwards a null bundle.
                 Bundle bundle = data == null
                         ? null

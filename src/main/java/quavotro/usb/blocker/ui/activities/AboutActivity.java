@@ -85,15 +85,15 @@ public class AboutActivity extends BaseActivity {
                     ViewInsets.setOnApplyInsetsListener(root, insetsHandler);
 
                     // setting the toolbar
-                    setSupportToolbar(toolbar);
+                    setSupportActionBar(toolbar);
 
                     // configuring the action bar
-                    BarController ab = getSupportBar();
-                    if (ab != null) {
-                        ab.setHomeAsUpEnabled(true);
+                    BarController actionBar = getSupportActionBar();
+                    if (actionBar != null) {
+                        actionBar.setHomeAsUpEnabled(true);
                         // Must run after setHomeAsUpEnabled so the up arrow's display option takes
                         // effect.
-                        ab.applyDisplayOptions();
+                        actionBar.applyDisplayOptions();
                     }
 
                     // setting the title text

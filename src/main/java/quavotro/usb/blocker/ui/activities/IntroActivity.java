@@ -5,6 +5,7 @@ import viewcompat.ViewInsets;
 import windowcompat.WindowLayout;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -13,14 +14,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.l_2;
-import androidx.activity.m_2;
-import androidx.activity.n_2;
-import androidx.activity.o_2;
-import androidx.activity.p_2;
-import androidx.activity.y_2;
-import androidx.activity.z_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi23;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.DarkModeDetector;
+import androidx.activity.SystemBarStyle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -48,18 +52,18 @@ public class IntroActivity extends BaseActivity {
      * and 2.
      */
     public int currentIndex = DEFAULT_VALUE;
-    public ArrayList fragments;
+    public ArrayList<Fragment> fragments;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // enable edge to edge
-        UnaryFunction darkModeCheck = y_2.A;
-        z_2 statusBarStyle = new z_2(0, 0, darkModeCheck);
-        int darkScrim = l_2.b;
-        int navigationScrim = l_2.a;
-        z_2 navigationBarStyle = new z_2(navigationScrim, darkScrim, darkModeCheck);
+        UnaryFunction darkModeCheck = DarkModeDetector.DEFAULT;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, darkModeCheck);
+        int darkScrim = EdgeToEdge.DEFAULT_DARK_SCRIM;
+        int navigationScrim = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(navigationScrim, darkScrim, darkModeCheck);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         // Each bar's style depends on whether the resources report dark mode, so both are read
@@ -70,9 +74,9 @@ public class IntroActivity extends BaseActivity {
         int sdk = Build.VERSION.SDK_INT;
         // The styling helper is picked by API level: one for 29 and up, one for 26 to 28, one for
         // older versions.
-        p_2 edgeToEdge = sdk >= Build.VERSION_CODES.Q ? new o_2() : sdk >= Build.VERSION_CODES.O ? new n_2() : new m_2();
+        EdgeToEdgeImpl edgeToEdge = sdk >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi29() : sdk >= Build.VERSION_CODES.O ? new EdgeToEdgeApi26() : new EdgeToEdgeApi23();
         Window window = getWindow();
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
         // inflating the layout
         View view = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
@@ -129,20 +133,20 @@ public class IntroActivity extends BaseActivity {
     public final void showFragment() {
         // Replaces whatever is in the frame checked above with the fragment at currentIndex,
         // fading between them.
-        androidx.fragment.app.D_2 fm = getFragmentManagerCompat();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // replacing the current fragment with new one
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.b = android.R.anim.fade_in;
-        transaction.c = android.R.anim.fade_out;
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.enterAnim = android.R.anim.fade_in;
+        transaction.exitAnim = android.R.anim.fade_out;
         // No pop animations are set, since the transaction never goes on the back stack.
-        transaction.d = DEFAULT_VALUE;
-        transaction.e = DEFAULT_VALUE;
-        transaction.e(R.id.intro_fragment_host, (androidx.fragment.app.o_2) fragments.get(currentIndex), null, 2);
+        transaction.popEnterAnim = DEFAULT_VALUE;
+        transaction.popExitAnim = DEFAULT_VALUE;
+        transaction.doAddOp(R.id.intro_fragment_host, fragments.get(currentIndex), null, 2);
         // Guards against committing a transaction already marked for the back stack.
-        if (transaction.g) {
+        if (transaction.addToBackStack) {
             throw new IllegalStateException("This transaction is already being added to the back stack");
         }
         // Commits the transaction; the flag passed is false.
-        transaction.d(false);
+        transaction.commitInternal(false);
     }
 }

@@ -132,10 +132,10 @@ public class LogsActivity extends BaseActivity
                                         ViewInsets.setOnApplyInsetsListener(bindingRoot, insetsHandler);
 
                                         // setting the toolbar
-                                        setSupportToolbar(binding.toolbar);
+                                        setSupportActionBar(binding.toolbar);
 
                                         // configuring the action bar
-                                        BarController actionBar = getSupportBar();
+                                        BarController actionBar = getSupportActionBar();
                                         if (actionBar != null) {
                                             actionBar.setHomeAsUpEnabled(true);
                                             actionBar.applyDisplayOptions();

@@ -1,13 +1,13 @@
 // Stand-in for androidx.fragment's FragmentActivity (its fragment controller).
 package androidx.fragment.app;
 
-public class q_2 {
-    public final Controller C = new Controller();
+public class FragmentActivity {
+    public final FragmentController fragments = new FragmentController();
 
-    public static class Controller {
+    public static class FragmentController {
         public boolean stateSaved;
 
-        public void L() {
+        public void noteStateNotSaved() {
             stateSaved = false;
         }
     }

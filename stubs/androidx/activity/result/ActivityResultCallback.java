@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's ActivityResultCallback.
 package androidx.activity.result;
 
-public interface b_2 {
+public interface ActivityResultCallback {
     void onActivityResult(Object result);
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class o_2 {
+public class Fragment {
     public final String who = java.util.UUID.randomUUID().toString();
     public View view;
 
@@ -15,6 +15,6 @@ public class o_2 {
         return null;
     }
 
-    public void s(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx ActivityResultLauncher.
 package androidx.activity.result;
 
-public class c_2 {
+public class ActivityResultLauncher {
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import functions.UnaryFunction;
 
-public final class y_2 {
-    public static final UnaryFunction A = resources ->
+public final class DarkModeDetector {
+    public static final UnaryFunction DEFAULT = resources ->
             (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }
