@@ -23,9 +23,9 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         this.delegate = new ToolbarDelegate(toolbar);
         this.arrowDrawable = new ArrowDrawable(activity);
         toolbar.setNavigationOnClickListener(v -> {
-            View drawer = drawerLayout.f(Gravity.START);
+            View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
             if (drawer == null) return;
-            if (DrawerLayout.o(drawer)) drawerLayout.c(drawer, true);
+            if (DrawerLayout.isDrawerOpen(drawer)) drawerLayout.closeDrawer(drawer, true);
             else drawerLayout.openDrawer(drawer);
         });
     }

@@ -16,7 +16,7 @@ public class SettableResult implements ListenableResult {
     }
 
     public void completeWith(ListenableResult source) {
-        source.execute(() -> {
+        source.addListener(() -> {
             try {
                 future.complete(source.get());
             } catch (ExecutionException e) {
@@ -28,7 +28,7 @@ public class SettableResult implements ListenableResult {
     }
 
     @Override
-    public void execute(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         future.whenComplete((v, t) -> executor.execute(listener));
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Play services' Task: completes only when set; l (onSuccessTask) gives a task that never completes here.
+// Stands in for Play services' Task: completes only when set; onSuccessTask gives a task that never completes here.
 package task;
 
 import java.util.concurrent.Executor;
@@ -10,11 +10,11 @@ public class TaskImpl {
     public Object result;
     public Exception exception;
 
-    public TaskImpl l(Object continuation) {
+    public TaskImpl onSuccessTask(Object continuation) {
         return new TaskImpl();
     }
 
-    public TaskImpl b(Object listener) {
+    public TaskImpl addOnCompleteListener(Object listener) {
         return this;
     }
 

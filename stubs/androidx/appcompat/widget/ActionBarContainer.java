@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 import app.internal.ActionBarContainerDrawable;
 
 public class ActionBarContainer extends FrameLayout {
-    public Drawable C;
-    public Drawable D;
-    public Drawable E;
-    public boolean F;
-    public boolean G;
+    public Drawable background;
+    public Drawable stackedBackground;
+    public Drawable splitBackground;
+    public boolean isSplit;
+    public boolean isStacked;
 
     public ActionBarContainer(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 import app.internal.OverflowMenuPresenter;
 
 public class ActionBarContextView extends FrameLayout {
-    public OverflowMenuPresenter C;
-    public Object E;
-    public boolean R;
+    public OverflowMenuPresenter actionMenuPresenter;
+    public Object visibilityAnim;
+    public boolean titleOptional;
     private CharSequence title;
     private CharSequence subtitle;
 
@@ -49,7 +49,7 @@ public class ActionBarContextView extends FrameLayout {
     }
 
     public void setTitleOptional(boolean optional) {
-        if (optional != R) requestLayout();
-        R = optional;
+        if (optional != titleOptional) requestLayout();
+        titleOptional = optional;
     }
 }

@@ -9,12 +9,12 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
 public class ActionBarOverlayLayout extends FrameLayout {
-    public ActionBarContainer C;
-    public ViewPropertyAnimator V;
-    public final Animator.AnimatorListener W = new AnimatorListenerAdapter() {
+    public ActionBarContainer actionBarTop;
+    public ViewPropertyAnimator currentActionBarTopAnimator;
+    public final Animator.AnimatorListener topAnimatorListener = new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
-            V = null;
+            currentActionBarTopAnimator = null;
         }
     };
 
@@ -22,7 +22,7 @@ public class ActionBarOverlayLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void h() {
-        if (V != null) V.cancel();
+    public void haltActionBarHideOffsetAnimations() {
+        if (currentActionBarTopAnimator != null) currentActionBarTopAnimator.cancel();
     }
 }

@@ -34,11 +34,11 @@ public class DrawerLayout extends FrameLayout {
         if (side(child) != 0) child.setVisibility(GONE);
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & (Gravity.LEFT | Gravity.RIGHT);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -47,31 +47,31 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean o(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public int j(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return 0;
     }
 
     public void openDrawer(View drawer) {
-        if (o(drawer)) return;
+        if (isDrawerOpen(drawer)) return;
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
         for (DrawerListener listener : new ArrayList<>(listeners)) listener.onDrawerOpened(drawer);
     }
 
-    public void c(View drawer, boolean animate) {
-        if (!o(drawer)) return;
+    public void closeDrawer(View drawer, boolean animate) {
+        if (!isDrawerOpen(drawer)) return;
         drawer.setVisibility(GONE);
         for (DrawerListener listener : new ArrayList<>(listeners)) listener.onDrawerClosed(drawer);
     }
 
-    public void d() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (side(child) != 0) c(child, true);
+            if (side(child) != 0) closeDrawer(child, true);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx LinearLayoutManager: item count (B) and the first (K0) and last (L0) visible positions of its RecyclerView.
+// Stands in for androidx LinearLayoutManager: item count and the first and last visible positions of its RecyclerView.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -9,11 +9,11 @@ public class LinearLayoutManager {
     public LinearLayoutManager(int orientation) {
     }
 
-    public int B() {
+    public int getItemCount() {
         return recyclerView == null || recyclerView.adapter == null ? 0 : recyclerView.adapter.getItemCount();
     }
 
-    public int K0() {
+    public int findFirstVisibleItemPosition() {
         if (recyclerView == null) return -1;
         int top = recyclerView.getScrollY();
         for (int i = 0; i < recyclerView.rows.getChildCount(); i++) {
@@ -22,7 +22,7 @@ public class LinearLayoutManager {
         return -1;
     }
 
-    public int L0() {
+    public int findLastVisibleItemPosition() {
         if (recyclerView == null) return -1;
         int bottom = recyclerView.getScrollY() + recyclerView.getHeight();
         for (int i = recyclerView.rows.getChildCount() - 1; i >= 0; i--) {

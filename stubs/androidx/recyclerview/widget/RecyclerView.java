@@ -35,7 +35,7 @@ public class RecyclerView extends ScrollView {
     public final LinearLayout rows;
     public final ArrayList<ItemViewHolder> holders = new ArrayList<>();
     public final ArrayList<ScrollListener> scrollListeners = new ArrayList<>();
-    public final ArrayList Q0 = new ArrayList();
+    public final ArrayList pendingAccessibilityImportanceChange = new ArrayList();
     public Adapter adapter;
     public LinearLayoutManager layoutManager;
     public int pendingPosition = -1;
@@ -76,7 +76,7 @@ public class RecyclerView extends ScrollView {
         for (int i = 0; i < count; i++) adapter.onBindViewHolder(holders.get(i), i);
     }
 
-    public void h(ScrollListener listener) {
+    public void addOnScrollListener(ScrollListener listener) {
         scrollListeners.add(listener);
     }
 
@@ -86,7 +86,7 @@ public class RecyclerView extends ScrollView {
         for (ScrollListener listener : new ArrayList<>(scrollListeners)) listener.onScrolled(this, l - oldl, t - oldt);
     }
 
-    public void a0(int position) {
+    public void scrollToPosition(int position) {
         pendingPosition = position;
         requestLayout();
     }
@@ -99,8 +99,8 @@ public class RecyclerView extends ScrollView {
         }
         pendingPosition = -1;
         if (layoutManager == null) return;
-        int first = layoutManager.K0();
-        int last = layoutManager.L0();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
         if (first == laidOutFirst && last == laidOutLast) return;
         laidOutFirst = first;
         laidOutLast = last;
@@ -108,7 +108,7 @@ public class RecyclerView extends ScrollView {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ItemViewHolder> T I(View child) {
+    public static <T extends ItemViewHolder> T getChildViewHolderInt(View child) {
         return (T) HOLDERS.get(child);
     }
 
@@ -120,11 +120,11 @@ public class RecyclerView extends ScrollView {
         recyclerView.detachViewFromParent(index);
     }
 
-    public String y() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter;
     }
 
-    public boolean L() {
+    public boolean isComputingLayout() {
         return false;
     }
 }

@@ -2,7 +2,7 @@
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager {
-    public boolean A0() {
+    public boolean checkForGaps() {
         return false;
     }
 }

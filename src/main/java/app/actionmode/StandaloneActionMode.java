@@ -113,7 +113,7 @@ public final class StandaloneActionMode extends ActionMode implements ActionMenu
 
   @Override
   public final boolean isTitleOptional() {
-    return actionBarView.R;
+    return actionBarView.titleOptional;
   }
 
   @Override
@@ -127,8 +127,8 @@ public final class StandaloneActionMode extends ActionMode implements ActionMenu
   public final void onCloseAction(final ActionMenu menu) {
     // The invalidate always runs, even when there are no menus to close.
     invalidate();
-    if (actionBarView.C != null) {
-      actionBarView.C.closeMenus();
+    if (actionBarView.actionMenuPresenter != null) {
+      actionBarView.actionMenuPresenter.closeMenus();
     }
   }
 }

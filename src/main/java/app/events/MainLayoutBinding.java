@@ -357,7 +357,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
             hideChild(child);
         }
         recyclerView.addView(child, childIndex);
-        RecyclerView.I(child);
+        RecyclerView.getChildViewHolderInt(child);
     }
 
     /**
@@ -379,11 +379,11 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
             hideChild(child);
         }
 
-        ItemViewHolder viewHolder = RecyclerView.I(child);
+        ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(child);
         if (viewHolder != null) {
             // Attaching an attached, non-ignored holder throws.
             if (!viewHolder.isDetached() && !viewHolder.isIgnored()) {
-                throw new IllegalArgumentException("Called attach on a child which is not detached: " + viewHolder + recyclerView.y());
+                throw new IllegalArgumentException("Called attach on a child which is not detached: " + viewHolder + recyclerView.exceptionLabel());
             }
             // -257 is ~256, so this clears exactly the bit that detachChildAt sets.
             viewHolder.flags &= -257;
@@ -402,10 +402,10 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         RecyclerView recyclerView = ((RecyclerView) ((ComponentAdapter) this.source).target);
         View child = recyclerView.getChildAt(childIndex);
         if (child != null) {
-            ItemViewHolder viewHolder = RecyclerView.I(child);
+            ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(child);
             if (viewHolder != null) {
                 if (viewHolder.isDetached() && !viewHolder.isIgnored()) {
-                    throw new IllegalArgumentException("called detach on an already detached child " + viewHolder + recyclerView.y());
+                    throw new IllegalArgumentException("called detach on an already detached child " + viewHolder + recyclerView.exceptionLabel());
                 }
                 // Flag 256 marks the holder detached until attachChildView clears it.
                 viewHolder.addFlags(256);
@@ -589,15 +589,15 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
 
     /**
      * Saves the queued importance if one is pending, else the view's current one, so
-     * removeChildView can restore it. Then hides it and its descendants from accessibility. When L()
-     * is true, the
-     * change is queued in Q0 instead of applied.
+     * removeChildView can restore it. Then hides it and its descendants from accessibility. While the
+     * list is computing its layout, the change is queued in pendingAccessibilityImportanceChange
+     * instead of applied.
      */
     public void hideChild(View child) {
         ((ArrayList) extra).add(child);
 
         ComponentAdapter adapter = (ComponentAdapter) source;
-        ItemViewHolder viewHolder = RecyclerView.I(child);
+        ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(child);
         if (viewHolder != null) {
             int pending = viewHolder.pendingImportance;
             View itemView = viewHolder.view;
@@ -607,9 +607,9 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
                 viewHolder.savedImportance = itemView.getImportantForAccessibility();
             }
             RecyclerView recyclerView = (RecyclerView) adapter.target;
-            if (recyclerView.L()) {
+            if (recyclerView.isComputingLayout()) {
                 viewHolder.pendingImportance = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
-                recyclerView.Q0.add(viewHolder);
+                recyclerView.pendingAccessibilityImportanceChange.add(viewHolder);
                 return;
             }
             itemView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
@@ -725,13 +725,13 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         // queued, then reset to 0.
         if (((ArrayList) extra).remove(child)) {
             ComponentAdapter adapter = (ComponentAdapter) source;
-            ItemViewHolder viewHolder = RecyclerView.I(child);
+            ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(child);
             if (viewHolder != null) {
                 int i = viewHolder.savedImportance;
                 RecyclerView recyclerView = (RecyclerView) adapter.target;
-                if (recyclerView.L()) {
+                if (recyclerView.isComputingLayout()) {
                     viewHolder.pendingImportance = i;
-                    recyclerView.Q0.add(viewHolder);
+                    recyclerView.pendingAccessibilityImportanceChange.add(viewHolder);
                 } else {
                     viewHolder.view.setImportantForAccessibility(i);
                 }

@@ -19,22 +19,22 @@ public final class ActionBarContainerDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public final void draw(Canvas canvas) {
         ActionBarContainer actionBarContainer = this.container;
-        // In the F mode only E is drawn. Otherwise C is drawn, and D is drawn over it when G is
-        // set.
-        if (actionBarContainer.F) {
-            Drawable drawable = actionBarContainer.E;
+        // In split mode only the split background is drawn. Otherwise the background is drawn,
+        // and the stacked background over it when isStacked is set.
+        if (actionBarContainer.isSplit) {
+            Drawable drawable = actionBarContainer.splitBackground;
             if (drawable != null) {
                 drawable.draw(canvas);
                 return;
             }
             return;
         }
-        Drawable drawable2 = actionBarContainer.C;
+        Drawable drawable2 = actionBarContainer.background;
         if (drawable2 != null) {
             drawable2.draw(canvas);
         }
-        Drawable drawable3 = actionBarContainer.D;
-        if (drawable3 == null || !actionBarContainer.G) {
+        Drawable drawable3 = actionBarContainer.stackedBackground;
+        if (drawable3 == null || !actionBarContainer.isStacked) {
             return;
         }
         drawable3.draw(canvas);
@@ -49,15 +49,16 @@ public final class ActionBarContainerDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public final void getOutline(Outline outline) {
         ActionBarContainer actionBarContainer = this.container;
-        if (actionBarContainer.F) {
-            // In the F mode the outline is that of E, the drawable drawn in that mode.
-            if (actionBarContainer.E != null) {
-                actionBarContainer.E.getOutline(outline);
+        if (actionBarContainer.isSplit) {
+            // In split mode the outline is that of the split background, the drawable drawn in that
+            // mode.
+            if (actionBarContainer.splitBackground != null) {
+                actionBarContainer.splitBackground.getOutline(outline);
                 return;
             }
             return;
         }
-        Drawable drawable = actionBarContainer.C;
+        Drawable drawable = actionBarContainer.background;
         if (drawable != null) {
             drawable.getOutline(outline);
         }

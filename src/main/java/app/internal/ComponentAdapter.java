@@ -211,8 +211,8 @@ public final class ComponentAdapter
         }
         // Layout is requested only when the stored insets actually change; when the layout does
         // not fit system windows null is stored, so toggling back also triggers a relayout.
-        if (!Objects.equals(collapsingToolbarLayout.c0, newInsets)) {
-            collapsingToolbarLayout.c0 = newInsets;
+        if (!Objects.equals(collapsingToolbarLayout.lastInsets, newInsets)) {
+            collapsingToolbarLayout.lastInsets = newInsets;
             collapsingToolbarLayout.requestLayout();
         }
 
@@ -344,7 +344,7 @@ public final class ComponentAdapter
         if (childAt != null) {
             // The child is detached through RecyclerView first and its animation cleared before
             // removal, so a running animation does not hold the removed view.
-            RecyclerView.I(childAt);
+            RecyclerView.getChildViewHolderInt(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(n);

@@ -18,15 +18,15 @@ public final class OverlayOffsetRunnable implements Runnable {
         switch (direction) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = this.overlay;
-                // h() runs before each new animation so that a previous animation does not fight
-                // the new one; V keeps the new animation so it can be stopped later.
-                actionBarOverlayLayout.h();
-                actionBarOverlayLayout.V = actionBarOverlayLayout.C.animate().translationY(0.0f).setListener(actionBarOverlayLayout.W);
+                // Running animations are halted before each new one so that they do not fight it; the
+                // new animation is kept so it can be stopped later.
+                actionBarOverlayLayout.haltActionBarHideOffsetAnimations();
+                actionBarOverlayLayout.currentActionBarTopAnimator = actionBarOverlayLayout.actionBarTop.animate().translationY(0.0f).setListener(actionBarOverlayLayout.topAnimatorListener);
                 return;
             default:
                 ActionBarOverlayLayout actionBarOverlayLayout2 = this.overlay;
-                actionBarOverlayLayout2.h();
-                actionBarOverlayLayout2.V = actionBarOverlayLayout2.C.animate().translationY(-actionBarOverlayLayout2.C.getHeight()).setListener(actionBarOverlayLayout2.W);
+                actionBarOverlayLayout2.haltActionBarHideOffsetAnimations();
+                actionBarOverlayLayout2.currentActionBarTopAnimator = actionBarOverlayLayout2.actionBarTop.animate().translationY(-actionBarOverlayLayout2.actionBarTop.getHeight()).setListener(actionBarOverlayLayout2.topAnimatorListener);
                 return;
         }
     }

@@ -557,7 +557,7 @@ public final class TaskRunnable implements Runnable {
                         ValueAnimator animator = fader.animator;
                         // Starts from the current animated value rather than 1, so a fade
                         // interrupted partway does not jump.
-                        animator.setFloatValues(new float[]{((Float) animator.getAnimatedValue()).floatValue(), 0.0F});
+                        animator.setFloatValues((Float) animator.getAnimatedValue(), 0.0F);
                         animator.setDuration(500L);
                         animator.start();
                         return;
@@ -566,7 +566,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             default: {
-                ((StaggeredGridLayoutManager) target).A0();
+                ((StaggeredGridLayoutManager) target).checkForGaps();
                 return;
             }
         }

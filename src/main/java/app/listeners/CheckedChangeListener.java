@@ -96,7 +96,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             break;
          default:
             // Forward to the chip's own listener, if one is set
-            CompoundButton.OnCheckedChangeListener listener = ((Chip)this.target).H;
+            CompoundButton.OnCheckedChangeListener listener = ((Chip)this.target).checkedChangeListener;
             if (listener != null) {
                listener.onCheckedChanged(compoundButton, isChecked);
             }

@@ -84,7 +84,7 @@ public final class LogsLoader implements Runnable {
                     }
                     position++;
                 }
-                recyclerView.a0(position);
+                recyclerView.scrollToPosition(position);
                 logsActivity.updateEmptyView();
                 // If the loading overlay is still shown, it is removed and the list is made visible
                 // again.

@@ -29,13 +29,13 @@ public final class LogsScrollListener extends ScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int itemCount = linearLayoutManager.B();
-        int firstVisible = linearLayoutManager.K0();
+        int itemCount = linearLayoutManager.getItemCount();
+        int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
         LogsActivity logsActivity = this.activity;
         logsActivity.firstVisiblePosition = firstVisible;
         // Marks every row read whenever the last visible position reaches the final item. This can
         // fire again on every scroll event while the view sits at the bottom.
-        if (linearLayoutManager.L0() >= itemCount - 1) {
+        if (linearLayoutManager.findLastVisibleItemPosition() >= itemCount - 1) {
             LogsAdapter adapter = logsActivity.adapter;
             adapter.getClass();
             new Thread(new LogsAdapterTask(adapter, 0)).start();

@@ -7,5 +7,5 @@ import java.util.concurrent.Future;
  * A Future that also takes a runnable together with the executor to run it on.
  */
 public interface ExecutableFuture extends Future {
-    void execute(Runnable runnable, Executor executor);
+    void addListener(Runnable runnable, Executor executor);
 }

@@ -445,15 +445,15 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Completes the worker's future under its lock; while G is set the result is replaced by a
-     * retry.
+     * Completes the worker's future under its lock; while areConstraintsUnmet is set the result is
+     * replaced by a retry.
      */
     private final void updateWorkerFuture() {
-        synchronized (((ConstraintTrackingWorker) this.payload).F) {
-            if (((ConstraintTrackingWorker) this.payload).G) {
-                ((ConstraintTrackingWorker) this.payload).H.complete(new RetryResult());
+        synchronized (((ConstraintTrackingWorker) this.payload).lock) {
+            if (((ConstraintTrackingWorker) this.payload).areConstraintsUnmet) {
+                ((ConstraintTrackingWorker) this.payload).future.complete(new RetryResult());
             } else {
-                ((ConstraintTrackingWorker) this.payload).H.completeWith((ListenableResult) this.target);
+                ((ConstraintTrackingWorker) this.payload).future.completeWith((ListenableResult) this.target);
             }
         }
     }
@@ -496,7 +496,7 @@ public final class TaskRunnable implements Runnable {
             // Re-posts itself on each animation frame while the drag helper is still settling; it
             // stops once settling ends or no helper is present.
             case 1: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) this.payload).z;
+                DragHelper dragHelper = ((SwipeDismissBehavior) this.payload).viewDragHelper;
                 if (dragHelper == null || !dragHelper.continueSettling()) {
                     return;
                 }

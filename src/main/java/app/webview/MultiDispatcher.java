@@ -556,11 +556,11 @@ public final class MultiDispatcher
         switch (this.kind) {
             case 1:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-                if (!swipeDismissBehavior.w(view)) {
+                if (!swipeDismissBehavior.canSwipeDismissView(view)) {
                     return false;
                 }
                 boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-                int i = swipeDismissBehavior.C;
+                int i = swipeDismissBehavior.swipeDirection;
 
                 int width = view.getWidth();
                 // Edge 0 under RTL or edge 1 under LTR moves the view left, for example a width of
@@ -574,8 +574,8 @@ public final class MultiDispatcher
             default:
                 DrawerLayout drawerLayout = (DrawerLayout) this.target;
                 // A drawer whose lock mode is 2 is left open, and the method returns false.
-                if (DrawerLayout.o(view) && drawerLayout.j(view) != 2) {
-                    drawerLayout.c(view, true);
+                if (DrawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+                    drawerLayout.closeDrawer(view, true);
                     return true;
                 }
                 return false;
@@ -622,10 +622,10 @@ public final class MultiDispatcher
                 NavigationView navView = (NavigationView) this.target;
                 // Returns false when the navigation view has no listener set, so no item is
                 // handled.
-                if (navView.I == null) {
+                if (navView.listener == null) {
                     return false;
                 }
-                mainActivity = (MainActivity) navView.I;
+                mainActivity = (MainActivity) navView.listener;
                 if (menuItem.getItemId() == R.id.pro_version) {
                     Intent intentPro = new Intent(mainActivity, PurchaseActivity.class);
                     mainActivity.startActivity(intentPro);
@@ -688,7 +688,7 @@ public final class MultiDispatcher
                 }
                 // The drawer is closed after every item, including unknown ones.
                 DrawerLayout drawerLayout = mainActivity.mainBinding.drawerLayout;
-                drawerLayout.d();
+                drawerLayout.closeDrawers();
                 break;
             default:
                 return false;

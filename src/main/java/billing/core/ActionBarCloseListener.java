@@ -21,7 +21,7 @@ public final class ActionBarCloseListener implements ViewAnimatorListener {
             return;
         }
         ActionBarContextView actionBarContextView = (ActionBarContextView) this.view;
-        actionBarContextView.E = null;
+        actionBarContextView.visibilityAnim = null;
         ActionBarContextView.b(actionBarContextView, this.visibility);
     }
 

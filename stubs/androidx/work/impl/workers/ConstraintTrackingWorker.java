@@ -4,7 +4,7 @@ package androidx.work.impl.workers;
 import futures.SettableResult;
 
 public class ConstraintTrackingWorker {
-    public final Object F = new Object();
-    public volatile boolean G;
-    public final SettableResult H = new SettableResult();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableResult future = new SettableResult();
 }

@@ -103,7 +103,7 @@ public class LogsActivityTest extends AppTest {
         assertEquals("01/02/2024 10:00:04", row(activity, 0).subtitleView.getText().toString());
         assertEquals(View.INVISIBLE, row(activity, 9).iconView.getVisibility());
         assertEquals(View.VISIBLE, row(activity, 10).iconView.getVisibility());
-        assertEquals(10, list.layoutManager.K0());
+        assertEquals(10, list.layoutManager.findFirstVisibleItemPosition());
         assertFalse(texts(activity.findViewById(R.id.content_layout)).contains(activity.getString(R.string.logs_empty)));
     }
 

@@ -19,7 +19,7 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void a(OffsetListener listener) {
+    public void addOnOffsetChangedListener(OffsetListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 

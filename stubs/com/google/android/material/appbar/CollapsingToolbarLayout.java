@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import viewinsets.InsetsSnapshot;
 
 public class CollapsingToolbarLayout extends FrameLayout {
-    public InsetsSnapshot c0;
+    public InsetsSnapshot lastInsets;
 
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

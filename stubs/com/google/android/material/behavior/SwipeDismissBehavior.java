@@ -6,10 +6,10 @@ import android.view.View;
 import drag.DragHelper;
 
 public class SwipeDismissBehavior {
-    public int C;
-    public DragHelper z;
+    public int swipeDirection;
+    public DragHelper viewDragHelper;
 
-    public boolean w(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for material's Chip: a CheckBox whose checked changes reach the listener H through app.listeners.CheckedChangeListener.
+// Stands in for material's Chip: a CheckBox whose checked changes reach its checked-change listener through app.listeners.CheckedChangeListener.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import app.listeners.CheckedChangeListener;
 
 public class Chip extends CheckBox {
-    public OnCheckedChangeListener H;
+    public OnCheckedChangeListener checkedChangeListener;
 
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,6 +17,6 @@ public class Chip extends CheckBox {
 
     @Override
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        H = listener;
+        checkedChangeListener = listener;
     }
 }

@@ -15,10 +15,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.webview.MultiDispatcher;
-import purchases.PurchaseListener;
 
 public class NavigationView extends FrameLayout {
-    public PurchaseListener I;
+    public interface OnNavigationItemSelectedListener {
+    }
+
+    public OnNavigationItemSelectedListener listener;
     public final Menu menu;
     public final LinearLayout items;
 
@@ -61,8 +63,8 @@ public class NavigationView extends FrameLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(PurchaseListener listener) {
-        I = listener;
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
+        this.listener = listener;
     }
 
     public Menu getMenu() {

@@ -216,7 +216,7 @@ public class LogsActivity extends BaseActivity
                                                 .setOnClickListener(new LogsClickListener(this, 2));
 
                                         binding.recyclerView
-                                                .h(new LogsScrollListener(this, layoutManager));
+                                                .addOnScrollListener(new LogsScrollListener(this, layoutManager));
                                         return;
                                     }
                                 }

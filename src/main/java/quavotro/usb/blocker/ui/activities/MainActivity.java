@@ -10,8 +10,6 @@ import adslog.AppLogger;
 
 import adhelper.InterstitialAdHelper;
 
-import purchases.PurchaseListener;
-
 import updateerrors.UpdateApiException;
 
 import android.Manifest;
@@ -130,7 +128,7 @@ import task.TaskImpl;
 import task.TaskSource;
 import quavotro.usb.blocker.R;
 
-public class MainActivity extends BaseActivity implements PurchaseListener, BillingCallbacks {
+public class MainActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, BillingCallbacks {
    public MainLayoutBinding mainBinding;
    public final ConfigHolder prefKeys = new ConfigHolder(27);
    public final ActionRegistry actionNames = new ActionRegistry(25);
@@ -256,19 +254,19 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             }
 
             DrawerToggle drawerToggle = new DrawerToggle(this, this.mainBinding.drawerLayout, this.mainBinding.content.toolbar);
-            this.mainBinding.drawerLayout.a(drawerToggle);
+            this.mainBinding.drawerLayout.addDrawerListener(drawerToggle);
             // sync the toggle indicator with the current drawer state
             DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
             // This checks the start-side drawer. Position 1 draws the indicator for the open state
             // and 0 for the closed state.
-            View startDrawer = toggleDrawer.f(Gravity.START);
-            if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+            View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+            if (startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer)) {
                drawerToggle.setPosition(1.0F);
             } else {
                drawerToggle.setPosition(0.0F);
             }
-            View currentStartDrawer = toggleDrawer.f(Gravity.START);
-            int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false)
+            View currentStartDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+            int descriptionRes = currentStartDrawer != null && DrawerLayout.isDrawerOpen(currentStartDrawer)
                   ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
             ToolbarDelegate toolbarDelegate = drawerToggle.delegate;
             ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
@@ -276,7 +274,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             toolbarDelegate.setNavigationDescription(descriptionRes);
 
             this.mainBinding.navigationView.setNavigationItemSelectedListener(this);
-            ObjectAnimator animator = ObjectAnimator.ofFloat(this.mainBinding.content.mainButton, View.ROTATION, new float[]{360.0F});
+            ObjectAnimator animator = ObjectAnimator.ofFloat(this.mainBinding.content.mainButton, View.ROTATION, 360.0F);
             // The button turns a full 360 degrees every 2000 ms until the activity is destroyed.
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setRepeatMode(ValueAnimator.RESTART);
@@ -305,12 +303,12 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             // Both topic subscriptions are sent on every launch until this flag becomes true. Only
             // the "all" subscription gets a completion callback.
             if (!setupPreferences.getBoolean("3ZHPWLZtnZ", false)) {
-               FirebaseMessaging messaging = FirebaseMessaging.c();
+               FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                TaskCallback allTopic = new TaskCallback(2, "all");
-               messaging.h_2.l(allTopic).b(new TaskCallback(9, setupPrefs));
-               FirebaseMessaging playMessaging = FirebaseMessaging.c();
+               messaging.topicsSubscriberTask.onSuccessTask(allTopic).addOnCompleteListener(new TaskCallback(9, setupPrefs));
+               FirebaseMessaging playMessaging = FirebaseMessaging.getInstance();
                TaskCallback playTopic = new TaskCallback(2, "googleplay");
-               playMessaging.h_2.l(playTopic);
+               playMessaging.topicsSubscriberTask.onSuccessTask(playTopic);
             }
 
             this.billingManager = new BillingManager(this, this);
@@ -380,7 +378,7 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
             filter.addAction("exampledev.usb.blocker.ACTION_SET_SWITCH_SAVE_COMMANDS");
             ContextHelper.registerReceiver(this, this.serviceStateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             ActivityBinding content = this.mainBinding.content;
-            content.appBarLayout.a(new ScrollScaleListener(this));
+            content.appBarLayout.addOnOffsetChangedListener(new ScrollScaleListener(this));
             content.mainButton.setOnClickListener(new MainClickListener(this, 3));
             content.upgradeBanner.setOnClickListener(new MainClickListener(this, 4));
             content.activateAutomaticallyRow.setOnClickListener(new MainClickListener(this, 5));
@@ -481,9 +479,9 @@ public class MainActivity extends BaseActivity implements PurchaseListener, Bill
    @Override
    public final void onBackPressed() {
       // An open start drawer is closed first and consumes the back press.
-      View drawerView = this.mainBinding.drawerLayout.f(Gravity.START);
-      if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
-         this.mainBinding.drawerLayout.d();
+      View drawerView = this.mainBinding.drawerLayout.findDrawerWithGravity(Gravity.START);
+      if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
+         this.mainBinding.drawerLayout.closeDrawers();
          return;
       }
       B1_2 exitPrompt = this.exitPromptState;

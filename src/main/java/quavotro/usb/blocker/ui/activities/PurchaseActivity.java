@@ -338,7 +338,7 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
         final ArrayList recoveredPurchases = purchases;
         if (recoveredPurchases.isEmpty()) {
             premiumManager.setPremium(false);
-            FirebaseMessaging.c().h_2.l(new CompletionCallback(21));
+            FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new CompletionCallback(21));
         } else {
             this.purchases.addAll(recoveredPurchases);
 
@@ -355,7 +355,7 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
                         if (((String) j).equals(filteredSku)) {
                             premiumManager.setPremium(true);
 
-                            FirebaseMessaging.c().h_2.l(new TaskCallback(2, "premium_user"));
+                            FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new TaskCallback(2, "premium_user"));
                             updatePremiumBanner();
 
                             final List<String> productSkuList = new ArrayList<>();
@@ -379,7 +379,7 @@ public class PurchaseActivity extends BaseActivity implements BillingCallbacks {
                         }
 
                         premiumManager.setPremium(false);
-                        FirebaseMessaging.c().h_2.l(new CompletionCallback(21));
+                        FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new CompletionCallback(21));
                     }
                 }
             }
