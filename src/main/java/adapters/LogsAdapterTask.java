@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.logs.database.LogsDao;
 import app.logs.database.LogsQueryRunner;
-import dbutil.AppUpdateHolder;
+import dbutil.DBUtil;
 import models.LogItem;
 import persistence.DatabaseFactory;
 import quavotro.usb.blocker.database.AppDatabase;
@@ -25,10 +25,10 @@ public final class LogsAdapterTask implements Runnable {
     }
 
     public static Object runOnDatabase(Context context, callbacks.ResultCallback runner) {
-        DatabaseBuilder builder = DatabaseFactory.builder(context, AppDatabase.class, "app_database");
-        builder.configure();
+        DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, AppDatabase.class, "app_database");
+        builder.fallbackToDestructiveMigration();
         LogsDao dao = ((AppDatabase) builder.build()).getLogDao();
-        return AppUpdateHolder.execute(dao.database, false, true, runner);
+        return DBUtil.performBlocking(dao.database, false, true, runner);
     }
 
     @Override

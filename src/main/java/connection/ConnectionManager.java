@@ -6,7 +6,7 @@ import app.eventstore.PremiumManager;
 
 import dbconfig.DatabaseConfig;
 
-import graphics.VectorDrawableLoader;
+import sqlite.SQLite;
 
 import sqlite.DatabaseConnection;
 
@@ -28,7 +28,7 @@ public final class ConnectionManager {
     }
 
     public static void configureConnection(DatabaseConnection db) {
-        VectorDrawableLoader.execSql(db, "PRAGMA foreign_keys = ON");
+        SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
     }
 
     public static void initializeDatabase(ConnectionManager m, DatabaseConnection db) {
@@ -40,17 +40,17 @@ public final class ConnectionManager {
                 if (!m.config.destructive) {
                     throw new IllegalStateException("A migration from " + version + " to " + callback.version + " was required but not found.");
                 }
-                callback.c(db);
+                callback.dropAllTables(db);
             }
-            callback.a(db);
-            check(callback.v(db));
+            callback.createAllTables(db);
+            check(callback.onValidateSchema(db));
             db.db.setVersion(callback.version);
-            callback.r(db);
+            callback.onCreate(db);
         } else {
-            check(callback.v(db));
+            check(callback.onValidateSchema(db));
         }
         m.initialized = true;
-        callback.s(db);
+        callback.onOpen(db);
     }
 
     private static void check(ValidationOutcome outcome) {

@@ -13,7 +13,7 @@ import collect.ReadOnlyListIterator;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.V1_2;
-import dbutil.AppUpdateHolder;
+import dbutil.DBUtil;
 import dispatch.DispatchRunnable;
 import flow.PurchaseFlowParams;
 import app.logs.database.LogsDao;
@@ -160,8 +160,8 @@ public final class ProductQueryTask implements Runnable {
                 LogsAdapter deleteTask = (LogsAdapter)this.target;
                 Activity activity = deleteTask.activity;
                 // The database named "app_database" is built on every run of this branch.
-                DatabaseBuilder dbOperation = DatabaseFactory.builder(activity, AppDatabase.class, "app_database");
-                dbOperation.configure();
+                DatabaseBuilder dbOperation = DatabaseFactory.databaseBuilder(activity, AppDatabase.class, "app_database");
+                dbOperation.fallbackToDestructiveMigration();
                 AppDatabase database = (AppDatabase)dbOperation.build();
                 ArrayList deleteLogs = (ArrayList)this.argument;
                 // Selecting every log clears the whole table
@@ -170,7 +170,7 @@ public final class ProductQueryTask implements Runnable {
                     // in-memory list.
                     LogsDao dao = database.getLogDao();
                     LogsQueryRunner query = new LogsQueryRunner(3);
-                    AppUpdateHolder.execute(dao.database, false, true, query);
+                    DBUtil.performBlocking(dao.database, false, true, query);
                     deleteTask.items.clear();
                 } else {
                     ArrayList ids = (ArrayList)this.extra;
@@ -188,7 +188,7 @@ public final class ProductQueryTask implements Runnable {
                         String query = builder.toString();
                         LogsUpdateRunner callback = new LogsUpdateRunner(query, 1, ids);
                         AppDatabase_Impl appDatabase = dao.database;
-                        AppUpdateHolder.execute(appDatabase, false, true, callback);
+                        DBUtil.performBlocking(appDatabase, false, true, callback);
                         // The in-memory list is trimmed after the table delete, so both hold the
                         // same rows.
                         deleteTask.items.removeAll(deleteLogs);

@@ -5,11 +5,7 @@ import android.content.Context;
 import storage.DatabaseBuilder;
 
 public final class DatabaseFactory {
-    public static DatabaseBuilder builder(Context context, Class klass, String name) {
-        return new DatabaseBuilder(context, klass, name);
-    }
-
     public static DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
-        return builder(context, klass, name);
+        return new DatabaseBuilder(context, klass, name);
     }
 }

@@ -16,11 +16,11 @@ public final class SchemaReader {
         HashMap<String, ColumnSchema> columns = new HashMap<>();
         SqlStatement s = db.prepare("PRAGMA table_info(`" + table + "`)");
         try {
-            int name = C1_2.i(s, "name");
-            int type = C1_2.i(s, "type");
-            int notNull = C1_2.i(s, "notnull");
-            int dflt = C1_2.i(s, "dflt_value");
-            int pk = C1_2.i(s, "pk");
+            int name = C1_2.getColumnIndexOrThrow(s, "name");
+            int type = C1_2.getColumnIndexOrThrow(s, "type");
+            int notNull = C1_2.getColumnIndexOrThrow(s, "notnull");
+            int dflt = C1_2.getColumnIndexOrThrow(s, "dflt_value");
+            int pk = C1_2.getColumnIndexOrThrow(s, "pk");
             while (s.step()) {
                 String column = s.getText(name);
                 columns.put(column, new ColumnSchema((int) s.getLong(pk), 2, column, s.getText(type), s.isNull(dflt) ? null : s.getText(dflt), s.getLong(notNull) != 0));
@@ -35,8 +35,8 @@ public final class SchemaReader {
         HashSet<String> set = new HashSet<>();
         SqlStatement s = db.prepare(sql);
         try {
-            int index = C1_2.i(s, column);
-            int from = origin == null ? -1 : C1_2.i(s, origin);
+            int index = C1_2.getColumnIndexOrThrow(s, column);
+            int from = origin == null ? -1 : C1_2.getColumnIndexOrThrow(s, origin);
             while (s.step()) {
                 if (from < 0 || "c".equals(s.getText(from))) {
                     set.add(s.getText(index));

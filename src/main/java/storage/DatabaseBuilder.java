@@ -14,7 +14,7 @@ public final class DatabaseBuilder {
         this.config = new DatabaseConfig(app != null ? app : context, name);
     }
 
-    public void configure() {
+    public void fallbackToDestructiveMigration() {
         config.destructive = true;
     }
 

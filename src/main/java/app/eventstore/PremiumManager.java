@@ -21,7 +21,7 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
 
 import factory.InstanceFactory;
 
-import graphics.VectorDrawableLoader;
+import sqlite.SQLite;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -178,12 +178,12 @@ public final class PremiumManager implements InstanceFactory, DatabaseDriver {
                 DatabaseConnection db = ((DatabaseDriver) this.data).openDatabase(fileName);
                 if (m.initialized) {
                     if (m.config.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
-                        VectorDrawableLoader.execSql(db, "PRAGMA synchronous = NORMAL");
+                        SQLite.execSQL(db, "PRAGMA synchronous = NORMAL");
                     } else {
-                        VectorDrawableLoader.execSql(db, "PRAGMA synchronous = FULL");
+                        SQLite.execSQL(db, "PRAGMA synchronous = FULL");
                     }
                     ConnectionManager.configureConnection(db);
-                    m.openCallback.s(db);
+                    m.openCallback.onOpen(db);
                 } else {
                     m.initializing = true;
                     try {

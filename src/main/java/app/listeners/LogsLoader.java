@@ -26,7 +26,7 @@ import app.logs.database.LogsDao;
 import storage.LogEntity;
 import storage.LogQuery;
 
-import dbutil.AppUpdateHolder;
+import dbutil.DBUtil;
 
 /**
  * Kind 0 loads every log row on a background thread and builds the adapter. Kind 1 then attaches
@@ -48,10 +48,10 @@ public final class LogsLoader implements Runnable {
             case 0:
                 // Every run builds a new database handle.
                 DatabaseBuilder builder = DatabaseFactory.databaseBuilder(logsActivity, AppDatabase.class, "app_database");
-                builder.configure();
+                builder.fallbackToDestructiveMigration();
                 LogsDao logDao = ((AppDatabase) builder.build()).getLogDao();
                 LogQuery query = new LogQuery(1);
-                List allLogs = (List) AppUpdateHolder.performQuery(logDao.database, true, false, query);
+                List allLogs = (List) DBUtil.performBlocking(logDao.database, true, false, query);
                 ArrayList<LogItem> items = new ArrayList<>();
                 for (LogEntity entity : (List<LogEntity>) allLogs) {
                     LogItem item = new LogItem();

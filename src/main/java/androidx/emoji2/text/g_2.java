@@ -12,17 +12,17 @@ public abstract class g_2 {
         this.version = version;
     }
 
-    public abstract void a(SqlConnection db);
+    public abstract void createAllTables(SqlConnection db);
 
-    public abstract void c(SqlConnection db);
+    public abstract void dropAllTables(SqlConnection db);
 
-    public abstract void r(SqlConnection db);
+    public abstract void onCreate(SqlConnection db);
 
-    public abstract void s(SqlConnection db);
+    public abstract void onOpen(SqlConnection db);
 
-    public abstract void t(SqlConnection db);
+    public abstract void onPostMigrate(SqlConnection db);
 
-    public abstract void u(SqlConnection db);
+    public abstract void onPreMigrate(SqlConnection db);
 
-    public abstract ValidationOutcome v(SqlConnection db);
+    public abstract ValidationOutcome onValidateSchema(SqlConnection db);
 }

@@ -4,7 +4,7 @@ import androidx.emoji2.text.g_2;
 
 import quavotro.usb.blocker.database.AppDatabase_Impl;
 
-import graphics.VectorDrawableLoader;
+import sqlite.SQLite;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -16,7 +16,7 @@ import schemautil.SchemaReader;
 
 import sqlite.SqlConnection;
 
-import dbutil.AppUpdateHolder;
+import dbutil.DBUtil;
 
 import validation.ValidationOutcome;
 
@@ -24,53 +24,53 @@ public final class LogsDatabaseCallback extends g_2 {
   public final AppDatabase_Impl database;
 
   public LogsDatabaseCallback(final AppDatabase_Impl db) {
-    // Schema version 1. The first hash is the same string that a() writes into room_master_table,
-    // so the two must always change together.
+    // Schema version 1. The first hash is the same string that createAllTables writes into
+    // room_master_table, so the two must always change together.
     super(1, "9ef9f52bf0c45ec16fe35514e08f0dc9", "360bb23884a7cfffa891b12aa5db6e20");
     this.database = db;
   }
 
   // Creates the logs table and the master table holding the identity hash
   @Override
-  public void a(SqlConnection db) {
+  public void createAllTables(SqlConnection db) {
     // IF NOT EXISTS leaves an existing table and its rows untouched on a repeat call. These
-    // columns must match the layout that v() expects, or validation fails.
-    VectorDrawableLoader.execSql(db, "CREATE TABLE IF NOT EXISTS `logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `command` TEXT, `timeAndDate` TEXT, `isRead` INTEGER NOT NULL)");
-    VectorDrawableLoader.execSql(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    // columns must match the layout that onValidateSchema expects, or validation fails.
+    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `command` TEXT, `timeAndDate` TEXT, `isRead` INTEGER NOT NULL)");
+    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // INSERT OR REPLACE keeps a single row under the same id however often this runs.
-    VectorDrawableLoader.execSql(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9ef9f52bf0c45ec16fe35514e08f0dc9')");
+    SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9ef9f52bf0c45ec16fe35514e08f0dc9')");
   }
 
   // Drops the logs table
   @Override
-  public void c(SqlConnection db) {
-    VectorDrawableLoader.execSql(db, "DROP TABLE IF EXISTS `logs`");
+  public void dropAllTables(SqlConnection db) {
+    SQLite.execSQL(db, "DROP TABLE IF EXISTS `logs`");
   }
 
   @Override
-  public void r(SqlConnection db) {
+  public void onCreate(SqlConnection db) {
   }
 
   // Passes the opened connection on to the database
   @Override
-  public void s(SqlConnection db) {
+  public void onOpen(SqlConnection db) {
     database.onOpen(db);
   }
 
   @Override
-  public void t(SqlConnection db) {
+  public void onPostMigrate(SqlConnection db) {
   }
 
   @Override
-  public void u(SqlConnection db) {
-    AppUpdateHolder.afterMigration(db);
+  public void onPreMigrate(SqlConnection db) {
+    DBUtil.dropFtsSyncTriggers(db);
   }
 
   // Compares the expected logs table layout with the one found in the database
   @Override
-  public ValidationOutcome v(SqlConnection db) {
+  public ValidationOutcome onValidateSchema(SqlConnection db) {
     final HashMap<String, ColumnSchema> _columnsLogs = new HashMap<String, ColumnSchema>(4);
-    // Must mirror the CREATE TABLE in a(). The last argument is true exactly for the NOT NULL
+    // Must mirror the CREATE TABLE in createAllTables. The last argument is true exactly for the NOT NULL
     // columns, id and isRead.
     _columnsLogs.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
     _columnsLogs.put("command", new ColumnSchema(0, 1, "command", "TEXT", null, false));

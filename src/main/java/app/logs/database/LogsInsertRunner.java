@@ -4,7 +4,7 @@ import callbacks.ResultCallback;
 
 import checks.Checks;
 
-import core.EmptyResult;
+import core.UnitValue;
 
 import dbconfig.DatabaseConfig;
 import dbconfig.HelperFactory;
@@ -70,7 +70,7 @@ public final class LogsInsertRunner implements ResultCallback {
         final SupportDatabase database = (SupportDatabase) p;
         Checks.checkNotNull(database, "db");
         ((DatabaseHolder) target).database = database;
-        return EmptyResult.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       default: {
         final DatabaseConfig config = (DatabaseConfig) p;

@@ -36,10 +36,10 @@ public final class LogsQueryRunner implements ResultCallback {
           LogEntry entry;
           try {
             // Columns are looked up by name, so SELECT * works whatever the column order.
-            final int idIndex = C1_2.i(statement, "id");
-            final int commandIndex = C1_2.i(statement, "command");
-            final int timeAndDateIndex = C1_2.i(statement, "timeAndDate");
-            final int isReadIndex = C1_2.i(statement, "isRead");
+            final int idIndex = C1_2.getColumnIndexOrThrow(statement, "id");
+            final int commandIndex = C1_2.getColumnIndexOrThrow(statement, "command");
+            final int timeAndDateIndex = C1_2.getColumnIndexOrThrow(statement, "timeAndDate");
+            final int isReadIndex = C1_2.getColumnIndexOrThrow(statement, "isRead");
             // Only the first row is read; with ORDER BY id DESC it has the highest id.
             final boolean hasRow = statement.step();
             entry = null;
@@ -69,10 +69,10 @@ public final class LogsQueryRunner implements ResultCallback {
           final SqlStatement statement = ((SqlConnection) p).prepare("SELECT * FROM logs");
           ArrayList<LogEntry> list;
           try {
-            final int idIndex = C1_2.i(statement, "id");
-            final int commandIndex = C1_2.i(statement, "command");
-            final int timeAndDateIndex = C1_2.i(statement, "timeAndDate");
-            final int isReadIndex = C1_2.i(statement, "isRead");
+            final int idIndex = C1_2.getColumnIndexOrThrow(statement, "id");
+            final int commandIndex = C1_2.getColumnIndexOrThrow(statement, "command");
+            final int timeAndDateIndex = C1_2.getColumnIndexOrThrow(statement, "timeAndDate");
+            final int isReadIndex = C1_2.getColumnIndexOrThrow(statement, "isRead");
             list = new ArrayList<>();
             while (statement.step()) {
               final LogEntry entry = new LogEntry();

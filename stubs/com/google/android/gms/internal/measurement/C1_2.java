@@ -18,7 +18,7 @@ public final class C1_2 {
         return null;
     }
 
-    public static int i(SqlStatement statement, String name) {
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
         int index = statement.cursor().getColumnIndex(name);
         if (index < 0) {
             index = statement.cursor().getColumnIndex("`" + name + "`");

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import callbacks.ResultCallback;
 
-import graphics.VectorDrawableLoader;
+import sqlite.SQLite;
 
 import java.util.ArrayList;
 
@@ -14,8 +14,8 @@ import sqlite.DatabaseConnection;
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;
 
-public final class AppUpdateHolder {
-    public static Object execute(AppDatabase_Impl database, boolean readOnly, boolean inTransaction, ResultCallback block) {
+public final class DBUtil {
+    public static Object performBlocking(AppDatabase_Impl database, boolean readOnly, boolean inTransaction, ResultCallback block) {
         SqlConnection connection = database.open();
         if (!inTransaction) {
             return block.invoke(connection);
@@ -35,11 +35,7 @@ public final class AppUpdateHolder {
         }
     }
 
-    public static Object performQuery(AppDatabase_Impl database, boolean readOnly, boolean inTransaction, ResultCallback block) {
-        return execute(database, readOnly, inTransaction, block);
-    }
-
-    public static void afterMigration(SqlConnection db) {
+    public static void dropFtsSyncTriggers(SqlConnection db) {
         ArrayList<String> triggers = new ArrayList<>();
         SqlStatement s = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE 'room_fts_content_sync_%'");
         try {
@@ -50,7 +46,7 @@ public final class AppUpdateHolder {
             s.close();
         }
         for (String trigger : triggers) {
-            VectorDrawableLoader.execSql(db, "DROP TRIGGER IF EXISTS " + trigger);
+            SQLite.execSQL(db, "DROP TRIGGER IF EXISTS " + trigger);
         }
     }
 }

@@ -1,5 +1,0 @@
-package core;
-
-public final class EmptyResult {
-    public static final EmptyResult INSTANCE = new EmptyResult();
-}
