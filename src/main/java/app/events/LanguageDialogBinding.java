@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * The views of the language dialog: one check image and one row per language. The radio* names
- * are the ones DialogOptionClickListener reads for the check images.
+ * The views of the language dialog: one check image and one row per language.
  */
 public final class LanguageDialogBinding {
     public final MaterialButton cancelButton, okButton;
@@ -15,10 +14,6 @@ public final class LanguageDialogBinding {
             defaultImage, englishImage, frenchImage, germanImage, hindiImage, indonesianImage, italianImage,
             japaneseImage, koreanImage, persianImage, portugueseImage, russianImage, spanishImage,
             swedishImage, turkishImage;
-    public final ImageView radioArabic, radioHongKongChinese, radioChinese, radioTraditionalChinese,
-            radioDefault, radioEnglish, radioFrench, radioGerman, radioHindi, radioIndonesian, radioItalian,
-            radioJapanese, radioKorean, radioPersian, radioPortuguese, radioRussian, radioSpanish,
-            radioSwedish, radioTurkish;
     public final FrameLayout arabicLayout, hongKongChineseLayout, chineseLayout, traditionalChineseLayout,
             defaultLayout, englishLayout, frenchLayout, germanLayout, hindiLayout, indonesianLayout,
             italianLayout, japaneseLayout, koreanLayout, persianLayout, portugueseLayout, russianLayout,
@@ -38,25 +33,25 @@ public final class LanguageDialogBinding {
             FrameLayout swedishLayout, FrameLayout turkishLayout) {
         this.cancelButton = cancelButton;
         this.okButton = okButton;
-        this.arabicImage = this.radioArabic = arabicImage;
-        this.hongKongChineseImage = this.radioHongKongChinese = hongKongChineseImage;
-        this.chineseImage = this.radioChinese = chineseImage;
-        this.traditionalChineseImage = this.radioTraditionalChinese = traditionalChineseImage;
-        this.defaultImage = this.radioDefault = defaultImage;
-        this.englishImage = this.radioEnglish = englishImage;
-        this.frenchImage = this.radioFrench = frenchImage;
-        this.germanImage = this.radioGerman = germanImage;
-        this.hindiImage = this.radioHindi = hindiImage;
-        this.indonesianImage = this.radioIndonesian = indonesianImage;
-        this.italianImage = this.radioItalian = italianImage;
-        this.japaneseImage = this.radioJapanese = japaneseImage;
-        this.koreanImage = this.radioKorean = koreanImage;
-        this.persianImage = this.radioPersian = persianImage;
-        this.portugueseImage = this.radioPortuguese = portugueseImage;
-        this.russianImage = this.radioRussian = russianImage;
-        this.spanishImage = this.radioSpanish = spanishImage;
-        this.swedishImage = this.radioSwedish = swedishImage;
-        this.turkishImage = this.radioTurkish = turkishImage;
+        this.arabicImage = arabicImage;
+        this.hongKongChineseImage = hongKongChineseImage;
+        this.chineseImage = chineseImage;
+        this.traditionalChineseImage = traditionalChineseImage;
+        this.defaultImage = defaultImage;
+        this.englishImage = englishImage;
+        this.frenchImage = frenchImage;
+        this.germanImage = germanImage;
+        this.hindiImage = hindiImage;
+        this.indonesianImage = indonesianImage;
+        this.italianImage = italianImage;
+        this.japaneseImage = japaneseImage;
+        this.koreanImage = koreanImage;
+        this.persianImage = persianImage;
+        this.portugueseImage = portugueseImage;
+        this.russianImage = russianImage;
+        this.spanishImage = spanishImage;
+        this.swedishImage = swedishImage;
+        this.turkishImage = turkishImage;
         this.arabicLayout = arabicLayout;
         this.hongKongChineseLayout = hongKongChineseLayout;
         this.chineseLayout = chineseLayout;

@@ -70,11 +70,11 @@ public final class ConfirmDialog extends Dialog {
                 // missingId is moved forward before each lookup, so the exception below names the
                 // first view that came back null.
                 int missingId = R.id.share_prompt_later;
-                final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.share_prompt_later);
-                if (firstButton != null) {
+                final MaterialButton laterButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.share_prompt_later);
+                if (laterButton != null) {
                     missingId = R.id.share_prompt_share;
-                    final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.share_prompt_share);
-                    if (secondButton != null) {
+                    final MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.share_prompt_share);
+                    if (shareButton != null) {
                         final MaterialCardView materialCardView = (MaterialCardView) root;
 
                         Window window = getWindow();
@@ -84,8 +84,8 @@ public final class ConfirmDialog extends Dialog {
                             window.setBackgroundDrawableResource(android.R.color.transparent);
                         }
 
-                        secondButton.setOnClickListener(new SecondButtonClickListener(this, 0));
-                        firstButton.setOnClickListener(new SecondButtonClickListener(this, 1));
+                        shareButton.setOnClickListener(new SharePromptClickListener(this, 0));
+                        laterButton.setOnClickListener(new SharePromptClickListener(this, 1));
 
                         setOnCancelListener(new CancelListener(5, this));
                         return;
@@ -103,20 +103,20 @@ public final class ConfirmDialog extends Dialog {
 
                 final View root = findViewById(R.id.dialog_card);
                 int missingId = R.id.upgrade_prompt_later;
-                final MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.upgrade_prompt_later);
-                if (positiveButton != null) {
+                final MaterialButton laterButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.upgrade_prompt_later);
+                if (laterButton != null) {
                     missingId = R.id.upgrade_prompt_upgrade;
-                    final MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.upgrade_prompt_upgrade);
-                    if (negativeButton != null) {
+                    final MaterialButton upgradeButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.upgrade_prompt_upgrade);
+                    if (upgradeButton != null) {
                         final MaterialCardView layoutCard = (MaterialCardView) root;
 
-                        Window window2 = getWindow();
-                        if (window2 != null) {
-                            window2.setBackgroundDrawableResource(android.R.color.transparent);
+                        Window window = getWindow();
+                        if (window != null) {
+                            window.setBackgroundDrawableResource(android.R.color.transparent);
                         }
 
-                        negativeButton.setOnClickListener(new FirstButtonClickListener(this, 0));
-                        positiveButton.setOnClickListener(new FirstButtonClickListener(this, 1));
+                        upgradeButton.setOnClickListener(new UpgradePromptClickListener(this, 0));
+                        laterButton.setOnClickListener(new UpgradePromptClickListener(this, 1));
 
                         setOnCancelListener(new CancelListener(4, this));
                         return;
@@ -144,9 +144,9 @@ public final class ConfirmDialog extends Dialog {
                             missingId = R.id.confirm_title;
                             final TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, R.id.confirm_title);
                             if (titleTextView != null) {
-                                Window window3 = getWindow();
-                                if (window3 != null) {
-                                    window3.setBackgroundDrawableResource(android.R.color.transparent);
+                                Window window = getWindow();
+                                if (window != null) {
+                                    window.setBackgroundDrawableResource(android.R.color.transparent);
                                 }
 
                                 // In this branch title and message must be Strings and action a
@@ -161,8 +161,8 @@ public final class ConfirmDialog extends Dialog {
                                     btnNegative.setVisibility(View.GONE);
                                 }
 
-                                btnPositive.setOnClickListener(new ThirdButtonClickListener(this, 0));
-                                btnNegative.setOnClickListener(new ThirdButtonClickListener(this, 1));
+                                btnPositive.setOnClickListener(new ConfirmClickListener(this, 0));
+                                btnNegative.setOnClickListener(new ConfirmClickListener(this, 1));
 
                                 setOnCancelListener(new CancelListener(2, this));
                                 return;

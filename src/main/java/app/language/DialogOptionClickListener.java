@@ -16,9 +16,9 @@ public final class DialogOptionClickListener implements View.OnClickListener {
     public final int index;
     public final LanguageDialog dialog;
 
-    public DialogOptionClickListener(LanguageDialog language, int i) {
-        index = i;
-        dialog = language;
+    public DialogOptionClickListener(LanguageDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 // which the apply branch relies on.
                 dialog.clearSelection();
                 dialog.indonesianSelected = true;
-                dialog.binding.radioIndonesian.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.indonesianImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 3: {
@@ -114,109 +114,109 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             case 4: {
                 dialog.clearSelection();
                 dialog.germanSelected = true;
-                dialog.binding.radioGerman.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.germanImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 5: {
                 dialog.clearSelection();
                 dialog.englishSelected = true;
-                dialog.binding.radioEnglish.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.englishImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 6: {
                 dialog.clearSelection();
                 dialog.spanishSelected = true;
-                dialog.binding.radioSpanish.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.spanishImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 7: {
                 dialog.clearSelection();
                 dialog.italianSelected = true;
-                dialog.binding.radioItalian.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.italianImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 8: {
                 dialog.clearSelection();
                 dialog.portugueseSelected = true;
-                dialog.binding.radioPortuguese.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.portugueseImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 9: {
                 dialog.clearSelection();
                 dialog.swedishSelected = true;
-                dialog.binding.radioSwedish.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.swedishImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 10: {
                 dialog.clearSelection();
                 dialog.turkishSelected = true;
-                dialog.binding.radioTurkish.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.turkishImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 11: {
                 dialog.clearSelection();
                 dialog.russianSelected = true;
-                dialog.binding.radioRussian.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.russianImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 12: {
                 dialog.clearSelection();
                 dialog.frenchSelected = true;
-                dialog.binding.radioFrench.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.frenchImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 13: {
                 dialog.clearSelection();
                 dialog.arabicSelected = true;
-                dialog.binding.radioArabic.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.arabicImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 14: {
                 dialog.clearSelection();
                 dialog.persianSelected = true;
-                dialog.binding.radioPersian.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.persianImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 15: {
                 dialog.clearSelection();
                 dialog.hindiSelected = true;
-                dialog.binding.radioHindi.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.hindiImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 16: {
                 dialog.clearSelection();
                 dialog.traditionalChineseSelected = true;
-                dialog.binding.radioTraditionalChinese.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.traditionalChineseImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 17: {
                 dialog.clearSelection();
                 dialog.hongKongChineseSelected = true;
-                dialog.binding.radioHongKongChinese.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.hongKongChineseImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 18: {
                 dialog.clearSelection();
                 dialog.japaneseSelected = true;
-                dialog.binding.radioJapanese.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.japaneseImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 19: {
                 dialog.clearSelection();
                 dialog.chineseSelected = true;
-                dialog.binding.radioChinese.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.chineseImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             case 0: {
                 dialog.clearSelection();
                 dialog.defaultSelected = true;
-                dialog.binding.radioDefault.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.defaultImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
             default: {
                 dialog.clearSelection();
                 dialog.koreanSelected = true;
-                dialog.binding.radioKorean.setImageResource(R.drawable.radio_button_checked);
+                dialog.binding.koreanImage.setImageResource(R.drawable.radio_button_checked);
                 break;
             }
         }

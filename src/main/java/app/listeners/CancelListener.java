@@ -21,8 +21,8 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
     public final Object data;
 
-    public CancelListener(int i3, Object obj) {
-        this.kind = i3;
+    public CancelListener(int kind, Object obj) {
+        this.kind = kind;
         this.data = obj;
     }
 

@@ -19,8 +19,8 @@ public final class LogsClickListener implements View.OnClickListener {
     public final int kind;
     public final LogsActivity activity;
 
-    public LogsClickListener(LogsActivity logsActivity, int i3) {
-        this.kind = i3;
+    public LogsClickListener(LogsActivity logsActivity, int kind) {
+        this.kind = kind;
         this.activity = logsActivity;
     }
 

@@ -21,8 +21,8 @@ public final class LogsConfirmListener implements ConfirmAction {
     public final int kind;
     public final LogsActivity activity;
 
-    public LogsConfirmListener(LogsActivity logsActivity, int i3) {
-        this.kind = i3;
+    public LogsConfirmListener(LogsActivity logsActivity, int kind) {
+        this.kind = kind;
         this.activity = logsActivity;
     }
 

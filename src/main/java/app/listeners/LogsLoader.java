@@ -36,8 +36,8 @@ public final class LogsLoader implements Runnable {
     public final int kind;
     public final LogsActivity activity;
 
-    public LogsLoader(LogsActivity logsActivity, int i3) {
-        this.kind = i3;
+    public LogsLoader(LogsActivity logsActivity, int kind) {
+        this.kind = kind;
         this.activity = logsActivity;
     }
 

@@ -39,8 +39,8 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
     // has started throws.
     public ActivityResultLauncher updateLauncher;
 
-    public MainCallback(MainActivity mainActivity, int i3) {
-        this.kind = i3;
+    public MainCallback(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

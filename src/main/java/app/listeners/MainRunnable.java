@@ -27,8 +27,8 @@ public final class MainRunnable implements Runnable {
     public final int kind;
     public final MainActivity activity;
 
-    public MainRunnable(MainActivity mainActivity, int i3) {
-        this.kind = i3;
+    public MainRunnable(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

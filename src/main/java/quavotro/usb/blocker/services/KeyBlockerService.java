@@ -89,9 +89,9 @@ public class KeyBlockerService extends AccessibilityService {
     protected boolean onKeyEvent(KeyEvent event) {
         if (!getSharedPreferences("nFCLfol053", MODE_PRIVATE).getBoolean("moTCDTFJP9", false)) return false;
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            int c = event.getUnicodeChar();
+            int unicodeChar = event.getUnicodeChar();
             synchronized (pendingCommand) {
-                if (c != 0 && !Character.isISOControl(c)) pendingCommand.appendCodePoint(c);
+                if (unicodeChar != 0 && !Character.isISOControl(unicodeChar)) pendingCommand.appendCodePoint(unicodeChar);
                 else pendingCommand.append('[').append(KeyEvent.keyCodeToString(event.getKeyCode()).replace("KEYCODE_", "")).append(']');
             }
             idleCount = 0;

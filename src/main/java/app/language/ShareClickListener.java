@@ -15,11 +15,11 @@ import quavotro.usb.blocker.R;
  * Handles the two buttons of a ConfirmDialog. Action 0 shares the app; any other value only
  * cancels the dialog.
  */
-public final class LanguageClickListener implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
     public final ConfirmDialog dialog;
     public final int action;
 
-    public LanguageClickListener(ConfirmDialog dialog, int action) {
+    public ShareClickListener(ConfirmDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

@@ -10,11 +10,11 @@ import quavotro.usb.blocker.ui.activities.PurchaseActivity;
  * The buttons of the upgrade prompt (ConfirmDialog mode 0): 0 (upgrade_prompt_upgrade) opens the purchase
  * screen, 1 (upgrade_prompt_later) cancels (the cancel listener counts the refusal and closes the app).
  */
-public final class FirstButtonClickListener implements View.OnClickListener {
+public final class UpgradePromptClickListener implements View.OnClickListener {
     public final ConfirmDialog dialog;
     public final int kind;
 
-    public FirstButtonClickListener(ConfirmDialog dialog, int kind) {
+    public UpgradePromptClickListener(ConfirmDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

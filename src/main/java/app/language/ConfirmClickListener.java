@@ -6,11 +6,11 @@ import android.view.View;
  * The buttons of a titled ConfirmDialog (mode 2): 0 dismisses and runs the dialog's action, 1
  * cancels (the cancel listener hands over to the dialog's second callback).
  */
-public final class ThirdButtonClickListener implements View.OnClickListener {
+public final class ConfirmClickListener implements View.OnClickListener {
     public final ConfirmDialog dialog;
     public final int kind;
 
-    public ThirdButtonClickListener(ConfirmDialog dialog, int kind) {
+    public ConfirmClickListener(ConfirmDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
