@@ -3,13 +3,13 @@ package apimanager;
 
 import android.app.Activity;
 import availability.ConnectionStatus;
-import availability.ConsentStore;
+import availability.GoogleApiAvailability;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ErrorResolver {
     public boolean started;
     public LifecycleFragment fragment;
-    public final ConsentStore availability = new ConsentStore();
+    public final GoogleApiAvailability availability = new GoogleApiAvailability();
     public final AtomicReference<Object> pendingFailure = new AtomicReference<>();
 
     public Activity getActivity() {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ConsentRegistry {
     private static ConsentRegistry instance;
-    public final AppUpdateManager manager = new AppUpdateManager(this);
+    public final ConsentInformation manager = new ConsentInformation(this);
     public final AppUpdateProvider managerProvider = () -> manager;
     public final TaskExecutor executor = new TaskExecutor();
 

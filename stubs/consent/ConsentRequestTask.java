@@ -4,7 +4,7 @@ package consent;
 import android.app.Activity;
 
 import adloading.ConsentCallback;
-import appupdate.AppUpdateManager;
+import appupdate.ConsentInformation;
 import appupdate.ConsentRegistry;
 import consentparams.ConsentParams;
 
@@ -20,7 +20,7 @@ public class ConsentRequestTask implements Runnable {
 
     @Override
     public void run() {
-        AppUpdateManager manager = registry.manager;
+        ConsentInformation manager = registry.manager;
         synchronized (manager.lock) {
             manager.requestPending = false;
         }

@@ -7,8 +7,8 @@ public class ProcessDetailsBuilder {
     public boolean isDefaultProcess;
     public byte setFlags;
 
-    public ProgressListenerBase build() {
+    public AutoValueProcessDetails build() {
         if (setFlags != 7 || processName == null) throw new IllegalStateException("Missing required properties");
-        return new ProgressListenerBase(processName, pid, importance, isDefaultProcess);
+        return new AutoValueProcessDetails(processName, pid, importance, isDefaultProcess);
     }
 }

@@ -2,11 +2,11 @@
 package rpc;
 
 import android.util.SparseArray;
-import helpers.PurchaseAnalytics;
+import helpers.ValueHolder;
 
 public class MessengerConnection {
     public int state;
-    public PurchaseAnalytics messenger;
+    public ValueHolder messenger;
     public final Client client = new Client();
     public final SparseArray pendingRequests = new SparseArray();
 

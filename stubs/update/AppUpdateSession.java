@@ -4,7 +4,7 @@ package update;
 import androidx.activity.result.ActivityResultLauncher;
 
 public class AppUpdateSession {
-    public static boolean start(ActivityResult info, ActivityResultLauncher launcher, UpdateOptions options) {
+    public static boolean start(AppUpdateInfo info, ActivityResultLauncher launcher, UpdateOptions options) {
         return false;
     }
 }

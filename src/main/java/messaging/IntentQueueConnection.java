@@ -7,7 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
-import common.TopicMessagingRequest;
+import common.TimeoutCancelListener;
 import connection.ServiceBindings;
 import dispatch.DispatchRunnable;
 import java.util.Objects;
@@ -97,7 +97,7 @@ public final class IntentQueueConnection implements ServiceConnection {
         // A runnable is scheduled 20 seconds ahead. Its future goes to the listener below, which
         // runs on this executor once the request's task completes.
         ScheduledFuture schedule = executor.schedule(task, 20L, TimeUnit.SECONDS);
-        request.completionSource.task.addOnCompleteListener(executor, new TopicMessagingRequest(6, schedule));
+        request.completionSource.task.addOnCompleteListener(executor, new TimeoutCancelListener(6, schedule));
         this.pendingRequests.add(request);
         // Sends at once when a binder is already alive.
         this.processQueue();

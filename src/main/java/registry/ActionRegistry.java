@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.listeners.MainHolder;
 import app.listeners.MainRunnable;
-import helpers.PurchaseAnalytics;
+import helpers.ValueHolder;
 import quavotro.usb.blocker.ui.activities.MainActivity;
 
 /**
@@ -33,8 +33,8 @@ public final class ActionRegistry {
     public Object premiumSkus;
     public Object activity;
     public String name;
-    public PurchaseAnalytics head;
-    public PurchaseAnalytics tail;
+    public ValueHolder head;
+    public ValueHolder tail;
 
     public ActionRegistry(int kind) {
         this.kind = kind;
@@ -53,7 +53,7 @@ public final class ActionRegistry {
     public ActionRegistry(String name, int kind) {
         this.kind = kind;
         this.name = name;
-        this.head = this.tail = new PurchaseAnalytics(23, false);
+        this.head = this.tail = new ValueHolder(23, false);
     }
 
     public ActionRegistry(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
@@ -69,7 +69,7 @@ public final class ActionRegistry {
     @Override
     public String toString() {
         if (kind != 26) return super.toString();
-        PurchaseAnalytics first = head.next;
+        ValueHolder first = head.next;
         return name + "{" + (first == null ? "" : first.toString()) + "}";
     }
 }

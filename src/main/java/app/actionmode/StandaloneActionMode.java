@@ -1,6 +1,6 @@
 package app.actionmode;
 
-import analytics.PurchaseAnalytics;
+import analytics.CallbackWrapper;
 
 import android.content.Context;
 import android.view.MenuInflater;
@@ -21,7 +21,7 @@ public final class StandaloneActionMode extends ActionMode implements ActionMenu
 
   public ActionBarContextView actionBarView;
 
-  public PurchaseAnalytics callback;
+  public CallbackWrapper callback;
 
   public ActionMenu menu;
 

@@ -23,7 +23,7 @@ import java.util.Locale;
 import app.common.ConnectionTask;
 import app.common.LinkedFactory;
 import app.concurrent.RunnableTask;
-import appupdate.AppUpdateManager;
+import appupdate.ConsentInformation;
 import app.consent.AppUpdateProvider;
 import app.consent.ComponentFactory;
 import app.consent.ConsentComponent;
@@ -138,14 +138,14 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 ConsentCallback cb = (ConsentCallback) target;
 
-                AppUpdateManager ump = (AppUpdateManager) cb.manager.biv;
+                ConsentInformation ump = (ConsentInformation) cb.manager.biv;
                 // The stored status is read only once the manager is ready; before that it counts
                 // as 0, which takes the plain resume path.
                 int state = ump.isReady() ? ump.store.preferences.getInt("consent_status", 0) : 0;
                 // Status 2 is the only one that tries to show a form; every other status,
                 // including 1, just resumes.
                 if(state == 2) {
-                    AppUpdateManager ump2 = (AppUpdateManager) cb.manager.biv;
+                    ConsentInformation ump2 = (ConsentInformation) cb.manager.biv;
                     Object currentForm = ump2.formState.current.get();
                     // With no current form there is nothing to show, so the flow resumes instead
                     // of waiting.
@@ -206,7 +206,7 @@ public final class TaskRunnable implements Runnable {
 
                     return;
                 }
-                int state2 = ((AppUpdateManager) cb.manager.biv).isReady() ? ((AppUpdateManager) cb.manager.biv).store.preferences.getInt("consent_status", 0) : 0;
+                int state2 = ((ConsentInformation) cb.manager.biv).isReady() ? ((ConsentInformation) cb.manager.biv).store.preferences.getInt("consent_status", 0) : 0;
                 if(state2 == 1) {
                     cb.manager.resume((MainHolder)cb.manager.siv);
                     return;

@@ -23,7 +23,7 @@ import language.PermissionDialog;
 
 import results.ResultCallback;
 
-import update.ActivityResult;
+import update.AppUpdateInfo;
 import update.AppUpdateSession;
 import update.UpdateOptions;
 import update.UpdateOptionsBuilder;
@@ -97,27 +97,27 @@ public final class MainCallback implements ConfirmAction, SuccessListener {
 
     @Override
     public void onResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         // Handles only status 2. It tries update type 1 first and falls back to type 0, and a
         // failure to start is reported to the crash reporter instead of being thrown.
-        if (activityResult.status == 2) {
-            if (activityResult.intentFor(UpdateOptions.newBuilder(1).build()) != null) {
+        if (updateInfo.status == 2) {
+            if (updateInfo.intentFor(UpdateOptions.newBuilder(1).build()) != null) {
                 try {
                     ActivityResultLauncher launcher = this.updateLauncher;
                     UpdateOptionsBuilder options = UpdateOptions.newBuilder(1);
                     options.allowDeletion = true;
                     options.flags |= 2;
-                    AppUpdateSession.start(activityResult, launcher, options.build());
+                    AppUpdateSession.start(updateInfo, launcher, options.build());
                 } catch (Exception e) {
                     CrashReporter.getInstance().recordException(e);
                 }
-            } else if (activityResult.intentFor(UpdateOptions.newBuilder(0).build()) != null) {
+            } else if (updateInfo.intentFor(UpdateOptions.newBuilder(0).build()) != null) {
                 try {
                     ActivityResultLauncher launcher2 = this.updateLauncher;
                     UpdateOptionsBuilder options2 = UpdateOptions.newBuilder(0);
                     options2.allowDeletion = true;
                     options2.flags |= 2;
-                    AppUpdateSession.start(activityResult, launcher2, options2.build());
+                    AppUpdateSession.start(updateInfo, launcher2, options2.build());
                 } catch (Exception e2) {
                     CrashReporter.getInstance().recordException(e2);
                 }

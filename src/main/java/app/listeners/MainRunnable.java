@@ -48,24 +48,24 @@ public final class MainRunnable implements Runnable {
             default:
                 mainActivity.getClass();
                 final AdUnitIdSource adUnitIdSource = new AdUnitIdSource();
-                String adUnit = adUnitIdSource.getAdUnit(2);
+                String interstitialAdUnit = adUnitIdSource.getAdUnit(2);
                 final InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper(0);
                 interstitialAdHelper.loaded = false;
                 interstitialAdHelper.activity = mainActivity;
-                interstitialAdHelper.adUnitId = adUnit;
+                interstitialAdHelper.adUnitId = interstitialAdUnit;
                 // The helper is stored on the activity even when ads are disabled and no load is
                 // requested.
                 mainActivity.interstitialAdHelper = interstitialAdHelper;
                 if (ActionRegistry.adsEnabled) {
-                    SessionHolder sessionHolder = new SessionHolder(11);
-                    InterstitialAd.load(mainActivity, adUnit, new AdRequest(sessionHolder), new ConsentFailedCallback(interstitialAdHelper));
+                    SessionHolder requestBuilder = new SessionHolder(11);
+                    InterstitialAd.load(mainActivity, interstitialAdUnit, new AdRequest(requestBuilder), new ConsentFailedCallback(interstitialAdHelper));
                 }
-                String adUnit2 = adUnitIdSource.getAdUnit(0);
-                FrameLayout frameLayout = mainActivity.mainBinding.content.adContainer;
-                AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(mainActivity, adUnit2, frameLayout);
+                String appOpenAdUnit = adUnitIdSource.getAdUnit(0);
+                FrameLayout adContainer = mainActivity.mainBinding.content.adContainer;
+                AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(mainActivity, appOpenAdUnit, adContainer);
                 mainActivity.appOpenAdLoader = appOpenAdLoader;
                 // The app-open loader is driven by global layout callbacks on the ad container.
-                frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(appOpenAdLoader));
+                adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(appOpenAdLoader));
                 break;
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import processinfo.ProcessDetails;
 import processinfo.ProcessDetailsBuilder;
-import processinfo.ProgressListenerBase;
+import processinfo.AutoValueProcessDetails;
 
 /**
  * Builds ProcessDetails records for this app's own processes, setting each builder field together
@@ -84,7 +84,7 @@ public final class ProcessUtils {
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (((ProgressListenerBase) next).pid != myPid) {
+                if (((AutoValueProcessDetails) next).pid != myPid) {
                 } else {
                     break;
                 }
@@ -120,7 +120,7 @@ public final class ProcessUtils {
      * Whenever bit 4 of mask is set, importance is forced to 0. All three setFlags bits are set,
      * and isDefaultProcess is always false.
      */
-    public static ProgressListenerBase createInfo(ProcessUtils processUtils, String str, int pid, int importance, int mask) {
+    public static AutoValueProcessDetails createInfo(ProcessUtils processUtils, String str, int pid, int importance, int mask) {
         if ((mask & 4) != 0) {
             importance = 0;
         }

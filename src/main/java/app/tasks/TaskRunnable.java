@@ -54,7 +54,7 @@ import apimanager.PackageAddedReceiver;
 import apimanager.SignInCoordinator;
 
 import availability.ConnectionStatus;
-import availability.ConsentStore;
+import availability.GoogleApiAvailability;
 import availability.PackageState;
 
 import billing.BillingConnection;
@@ -117,7 +117,7 @@ import gmsinternal.ResolveAccountResponse;
 import gmsinternal.UpdateInfoRequest;
 
 import registry.ActionRegistry;
-import helpers.PurchaseAnalytics;
+import helpers.ValueHolder;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -311,7 +311,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             try {
-                connection.messenger = new PurchaseAnalytics((IBinder) this.payload);
+                connection.messenger = new ValueHolder((IBinder) this.payload);
                 // State 2 is set before ConnectionTask is queued, so that task sees the connection
                 // as bound.
                 connection.state = 2;
@@ -391,7 +391,7 @@ public final class TaskRunnable implements Runnable {
             }
             // status 18: wait for the updated package to be installed
             ErrorResolver resolver6 = (ErrorResolver) this.payload;
-            ConsentStore availability = resolver6.availability;
+            GoogleApiAvailability availability = resolver6.availability;
             Activity activity4 = resolver6.getActivity();
             availability.getClass();
             // The progress bar is indeterminate because how long the update takes is unknown.
@@ -399,7 +399,7 @@ public final class TaskRunnable implements Runnable {
             progressBar.setIndeterminate(true);
             progressBar.setVisibility(View.VISIBLE);
             AlertDialog updatingDialog = new AlertDialog.Builder(activity4).setView(progressBar).setMessage(UpdateInfoRequest.getMessage(activity4, 18)).setPositiveButton("", null).create();
-            ConsentStore.showDialog(activity4, updatingDialog, "GooglePlayServicesUpdatingDialog", resolver6);
+            GoogleApiAvailability.showDialog(activity4, updatingDialog, "GooglePlayServicesUpdatingDialog", resolver6);
             ErrorResolver resolver7 = (ErrorResolver) this.payload;
             Context applicationContext = resolver7.getActivity().getApplicationContext();
             // The callback receives this runnable and the dialog, so package installation can
@@ -899,7 +899,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ActionRegistry actionRegistry = new ActionRegistry(TaskRunnable.class.getSimpleName(), 26);
-                PurchaseAnalytics entry = new PurchaseAnalytics(23, false);
+                ValueHolder entry = new ValueHolder(23, false);
                 actionRegistry.tail.next = entry;
                 actionRegistry.tail = entry;
                 entry.value = (TriggerCallback) this.payload;

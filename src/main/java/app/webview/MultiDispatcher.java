@@ -618,14 +618,13 @@ public final class MultiDispatcher
         // Only kind 10 handles navigation; other kinds report the item as unhandled.
         switch (this.kind) {
             case 10:
-                MainActivity mainActivity = null;
                 NavigationView navView = (NavigationView) this.target;
                 // Returns false when the navigation view has no listener set, so no item is
                 // handled.
                 if (navView.listener == null) {
                     return false;
                 }
-                mainActivity = (MainActivity) navView.listener;
+                MainActivity mainActivity = (MainActivity) navView.listener;
                 if (menuItem.getItemId() == R.id.pro_version) {
                     Intent intentPro = new Intent(mainActivity, PurchaseActivity.class);
                     mainActivity.startActivity(intentPro);
@@ -634,11 +633,11 @@ public final class MultiDispatcher
                     langDialog.setOnCancelListener(new CancelListener(0, mainActivity));
                     langDialog.show();
                 } else if (menuItem.getItemId() == R.id.share_app) {
-                    String Linkapp = mainActivity.getResources().getString(R.string.share_content4)
+                    String shareText = mainActivity.getResources().getString(R.string.share_content4)
                             + " https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName();
                     Intent intentShare = new Intent(Intent.ACTION_SEND);
                     intentShare.setType("text/plain");
-                    intentShare.putExtra(Intent.EXTRA_TEXT, Linkapp);
+                    intentShare.putExtra(Intent.EXTRA_TEXT, shareText);
                     mainActivity.startActivity(Intent.createChooser(intentShare, mainActivity.getResources().getString(R.string.share5)));
                 } else if (menuItem.getItemId() == R.id.rate) {
                     Uri uri = Uri.parse("market://details?id=" + mainActivity.getPackageName());
@@ -664,22 +663,22 @@ public final class MultiDispatcher
                 } else if (menuItem.getItemId() == R.id.more_app) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id="
                             + "DEVELOPER_ID");
-                    Intent intentRate = new Intent(Intent.ACTION_VIEW,
+                    Intent intentMoreApps = new Intent(Intent.ACTION_VIEW,
                             uri);
                     try {
-                        intentRate.addFlags(
+                        intentMoreApps.addFlags(
                                 Intent.FLAG_ACTIVITY_NO_HISTORY |
                                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                                         Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        mainActivity.startActivity(intentRate);
+                        mainActivity.startActivity(intentMoreApps);
                     } catch (Exception ignored) {
                     }
                 } else if (menuItem.getItemId() == R.id.privacy) {
-                    String Privlink = "https://app-info.example/"
+                    String privacyLink = "https://app-info.example/"
                             + "usb-blocker-privacy-policy.html";
-                    Intent intentProfile = new Intent(Intent.ACTION_VIEW, Uri.parse(Privlink));
+                    Intent intentPrivacy = new Intent(Intent.ACTION_VIEW, Uri.parse(privacyLink));
                     try {
-                        mainActivity.startActivity(intentProfile);
+                        mainActivity.startActivity(intentPrivacy);
                     } catch (Exception ignored) {
                     }
                 } else if (menuItem.getItemId() == R.id.about) {

@@ -1,6 +1,6 @@
 package billing.core;
 
-import analytics.PurchaseAnalytics;
+import analytics.CallbackWrapper;
 
 public final class TokenPair {
     public final String key;
@@ -9,7 +9,7 @@ public final class TokenPair {
     /**
      * Both values must be Strings, or the casts throw ClassCastException.
      */
-    public TokenPair(PurchaseAnalytics messenger) {
+    public TokenPair(CallbackWrapper messenger) {
         this.key = (String) messenger.key;
         this.value = (String) messenger.value;
     }

@@ -72,7 +72,7 @@ import bindings.RequestBuilder;
 
 import app.internal.TaskRunnable;
 
-import appupdate.AppUpdateManager;
+import appupdate.ConsentInformation;
 import appupdate.ConsentRegistry;
 
 import app.billing.BillingCallbacks;
@@ -432,9 +432,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             return;
          }
          if (ActionRegistry.serviceRunning) {
-            Handler handlerPost = new Handler();
             // The 250 ms delay lets the resume complete before the runnable runs.
-            handlerPost.postDelayed(new MainRunnable(this, 0), 250L);
+            new Handler().postDelayed(new MainRunnable(this, 0), 250L);
          }
          this.pendingRequestCode = 0;
       } else {
@@ -556,8 +555,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             isIgnoring = true;
          } else {
-            PowerManager pm = (PowerManager)this.getSystemService(Context.POWER_SERVICE);
-            isIgnoring = pm.isIgnoringBatteryOptimizations(this.getPackageName());
+            PowerManager powerManager = (PowerManager)this.getSystemService(Context.POWER_SERVICE);
+            isIgnoring = powerManager.isIgnoringBatteryOptimizations(this.getPackageName());
          }
 
          if (!isIgnoring) {
@@ -657,16 +656,16 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             ActionRegistry consentRequest = new ActionRegistry(this);
             consentRequest.siv = new MainHolder(this);
             ConsentParams consentParams = new ConsentParams();
-            AppUpdateManager updateManager = (AppUpdateManager) ConsentRegistry.from(this).managerProvider.get();
-            consentRequest.biv = updateManager;
+            ConsentInformation consentInformation = (ConsentInformation) ConsentRegistry.from(this).managerProvider.get();
+            consentRequest.biv = consentInformation;
             ConsentCallback consentListener = new ConsentCallback(consentRequest);
             ConsentCallback errorListener = new ConsentCallback(consentRequest);
-            synchronized (updateManager.lock) {
+            synchronized (consentInformation.lock) {
                // The pending flag is set under the manager's lock before the request task is
                // queued.
-               updateManager.requestPending = true;
+               consentInformation.requestPending = true;
             }
-            ConsentRegistry registry = updateManager.registry;
+            ConsentRegistry registry = consentInformation.registry;
             ConsentRequestTask requestTask = new ConsentRequestTask(registry, this, consentParams, consentListener, errorListener, 4, false);
             registry.executor.execute(requestTask);
          }

@@ -6,10 +6,10 @@ import java.util.concurrent.Future;
 import tasks.TaskCompleteListener;
 import tasks.UpdateTask;
 
-public class TopicMessagingRequest implements TaskCompleteListener {
+public class TimeoutCancelListener implements TaskCompleteListener {
     public final Object target;
 
-    public TopicMessagingRequest(int kind, Object target) {
+    public TimeoutCancelListener(int kind, Object target) {
         this.target = target;
     }
 

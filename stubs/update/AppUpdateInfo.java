@@ -1,7 +1,7 @@
 // Stands in for Play Core's AppUpdateInfo.
 package update;
 
-public class ActivityResult {
+public class AppUpdateInfo {
     public int status;
 
     public Object intentFor(UpdateOptions options) {

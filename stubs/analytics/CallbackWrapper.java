@@ -1,7 +1,7 @@
 // appcompat's action mode callback wrapper (R8 merge with a key/value pair).
 package analytics;
 
-public final class PurchaseAnalytics {
+public final class CallbackWrapper {
     public Object key;
     public Object value;
     public Object delegate;

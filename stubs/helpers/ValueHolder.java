@@ -4,18 +4,18 @@ package helpers;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public class PurchaseAnalytics {
-    public PurchaseAnalytics next;
+public class ValueHolder {
+    public ValueHolder next;
     public Object value;
 
-    public PurchaseAnalytics(IBinder binder) throws RemoteException {
+    public ValueHolder(IBinder binder) throws RemoteException {
         String descriptor = binder.getInterfaceDescriptor();
         if (!"android.os.IMessenger".equals(descriptor)) {
             throw new RemoteException("Invalid interface descriptor: " + descriptor);
         }
     }
 
-    public PurchaseAnalytics(int kind, boolean unused) {
+    public ValueHolder(int kind, boolean unused) {
     }
 
     @Override

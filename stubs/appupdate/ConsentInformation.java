@@ -5,14 +5,14 @@ import app.consent.FormManager;
 
 import consent.ConsentStore;
 
-public class AppUpdateManager {
+public class ConsentInformation {
     public final Object lock = new Object();
     public final ConsentRegistry registry;
     public boolean requestPending;
     public ConsentStore store;
     public final FormManager formState = new FormManager();
 
-    public AppUpdateManager(ConsentRegistry registry) {
+    public ConsentInformation(ConsentRegistry registry) {
         this.registry = registry;
     }
 

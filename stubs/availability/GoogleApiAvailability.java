@@ -10,7 +10,7 @@ import android.net.Uri;
 import apimanager.LifecycleFragment;
 import gmsinternal.UpdateInfoRequest;
 
-public class ConsentStore {
+public class GoogleApiAvailability {
     public Intent getResolutionIntent(int code, Context context, String tag) {
         if (code == 1 || code == 2) {
             return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.gms")).setPackage("com.android.vending");
