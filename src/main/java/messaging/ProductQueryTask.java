@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.emoji2.text.BackgroundDefaultLoader;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.emoji2.text.LoaderCallback;
+import androidx.emoji2.text.MetadataRepoLoader;
+import androidx.emoji2.text.g_2;
+
 import billing.core.ActionBarCloseListener;
 import billing.core.ProductDetails;
 import billing.core.PurchaseRequest;
@@ -81,24 +87,24 @@ public final class ProductQueryTask implements Runnable {
                 return;
             }
             case 1: {
-                androidx.emoji2.text.l_2 loader = (androidx.emoji2.text.l_2)this.target;
+                BackgroundDefaultLoader loader = (BackgroundDefaultLoader)this.target;
                 V1_2 callback = (V1_2)this.argument;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor)this.extra;
                 loader.getClass();
 
                 try {
-                    androidx.emoji2.text.g_2 result = C1_2.f(loader.a);
+                    g_2 result = C1_2.f(loader.context);
                     if (result == null) {
                         // Thrown into the catch below, so the callback receives it.
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
 
-                    androidx.emoji2.text.q_2 loaderLock = (androidx.emoji2.text.q_2) result.b;
-                    synchronized(loaderLock.d) {
-                        loaderLock.f = executor;
+                    FontRequestMetadataLoader metadataLoader = (FontRequestMetadataLoader) result.b;
+                    synchronized(metadataLoader.lock) {
+                        metadataLoader.executor = executor;
                     }
 
-                    ((androidx.emoji2.text.i_2)result.b).a(new androidx.emoji2.text.k_2(callback, executor));
+                    ((MetadataRepoLoader)result.b).load(new LoaderCallback(callback, executor));
                 } catch (Throwable t) {
                     // On any failure the callback gets the throwable and the executor is shut
                     // down, so its thread does not linger.

@@ -348,7 +348,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         if (index < 0) {
             childIndex = recyclerView.getChildCount();
         } else {
-            childIndex = findAdapterPosition(index);
+            childIndex = getOffset(index);
         }
 
         ((Bucket) this.holder).insert(childIndex, hidden);
@@ -370,7 +370,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         if (index < 0) {
             childIndex = recyclerView.getChildCount();
         } else {
-            childIndex = findAdapterPosition(index);
+            childIndex = getOffset(index);
         }
 
         ((Bucket) this.holder).insert(childIndex, hidden);
@@ -396,7 +396,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
      * the view is detached.
      */
     public void detachChildAt(int index) {
-        int childIndex = findAdapterPosition(index);
+        int childIndex = getOffset(index);
         ((Bucket) this.holder).remove(childIndex);
 
         RecyclerView recyclerView = ((RecyclerView) ((ComponentAdapter) this.source).target);
@@ -419,7 +419,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
      * A visible index with no matching child maps to -1, for which getChildAt returns null.
      */
     public View getChildViewAt(int index) {
-        int child = findAdapterPosition(index);
+        int child = getOffset(index);
         return ((RecyclerView) ((ComponentAdapter) this.source).target).getChildAt(child);
     }
 
@@ -434,7 +434,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
     /**
      * Raw children minus hidden ones: 5 children with 2 hidden gives 3.
      */
-    public int getExtraChildCount() {
+    public int getVisibleChildCount() {
         return ((RecyclerView) ((ComponentAdapter) this.source).target).getChildCount() - ((ArrayList) this.extra).size();
     }
 
@@ -556,17 +556,17 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
      * before i. If countBefore(2) is 1 for input 2, i moves to 3. At gap 0, set entries at i are
      * skipped.
      */
-    public int findAdapterPosition(int forwardPosition) {
+    public int getOffset(int index) {
 
-        if (forwardPosition < 0) {
+        if (index < 0) {
             return -1;
         }
 
         int offset;
-        for (int i = forwardPosition, j = ((RecyclerView) ((ComponentAdapter) source).target).getChildCount(); i < j; i += offset) {
+        for (int i = index, j = ((RecyclerView) ((ComponentAdapter) source).target).getChildCount(); i < j; i += offset) {
             int hiddenBefore = ((Bucket) this.holder).countBefore(i);
             int shifted = i - hiddenBefore;
-            offset = forwardPosition - shifted;
+            offset = index - shifted;
 
             if (offset == 0) {
                 while (((Bucket) this.holder).get(i)) {
@@ -589,7 +589,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
 
     /**
      * Saves the queued importance if one is pending, else the view's current one, so
-     * removeChildView can restore it. Then hides it and its descendants from accessibility. While the
+     * unhideChild can restore it. Then hides it and its descendants from accessibility. While the
      * list is computing its layout, the change is queued in pendingAccessibilityImportanceChange
      * instead of applied.
      */
@@ -679,28 +679,28 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
     }
 
     /**
-     * value is the delay in ms. A missing key reads 0, so the first call always schedules. Only
+     * delayMillis is the delay in ms. A missing key reads 0, so the first call always schedules. Only
      * whole days count: 47 hours gives 1 and returns false. Handler() needs a Looper on the
      * calling thread.
      */
-    public boolean tryShow(int value) {
+    public boolean tryShow(int delayMillis) {
         long lastShown = ((SharedPreferences) this.holder).getLong("VHFrou8NLQ", 0L);
         long currentTime = System.currentTimeMillis();
-        long threshold = TimeUnit.MILLISECONDS.toDays(currentTime - lastShown);
-        boolean flag;
-        if (threshold >= 2) {
-            new Handler().postDelayed(new PromptTask(this, currentTime), value);
-            flag = true;
+        long daysSinceShown = TimeUnit.MILLISECONDS.toDays(currentTime - lastShown);
+        boolean scheduled;
+        if (daysSinceShown >= 2) {
+            new Handler().postDelayed(new PromptTask(this, currentTime), delayMillis);
+            scheduled = true;
         } else {
-            flag = false;
+            scheduled = false;
         }
-        return flag;
+        return scheduled;
     }
 
     /**
      * Minimums are cleared while resizing, then restored, with negative ones stored as 0.
      */
-    public void restoreLayoutParams(MeasureSpecHolder widget, int width, int height) {
+    public void resizeAndLayout(MeasureSpecHolder widget, int width, int height) {
         int minWidth = widget.minWidth;
         int minHeight = widget.minHeight;
         widget.minWidth = 0;
@@ -720,7 +720,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         ((MeasureSpecHolder) extra).relayout();
     }
 
-    public void removeChildView(View child) {
+    public void unhideChild(View child) {
         // Only views in the hidden list are restored. Their saved importance is reapplied or
         // queued, then reset to 0.
         if (((ArrayList) extra).remove(child)) {

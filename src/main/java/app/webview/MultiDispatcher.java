@@ -35,7 +35,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.datastore.preferences.protobuf.k0_2;
+import androidx.datastore.preferences.protobuf.ResultKt;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.LaunchedFragmentInfo;
@@ -497,7 +497,7 @@ public final class MultiDispatcher
             }
             return;
         }
-        ((PendingContinuation) this.target).resume(k0_2.e(error));
+        ((PendingContinuation) this.target).resume(ResultKt.createFailure(error));
     }
 
     @Override

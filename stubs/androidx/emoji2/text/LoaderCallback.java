@@ -5,11 +5,11 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class k_2 {
+public final class LoaderCallback {
     public final V1_2 callback;
     public final ThreadPoolExecutor executor;
 
-    public k_2(V1_2 callback, ThreadPoolExecutor executor) {
+    public LoaderCallback(V1_2 callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -3,12 +3,12 @@ package androidx.emoji2.text;
 
 import java.util.concurrent.Executor;
 
-public final class q_2 implements i_2 {
-    public final Object d = new Object();
-    public Executor f;
+public final class FontRequestMetadataLoader implements MetadataRepoLoader {
+    public final Object lock = new Object();
+    public Executor executor;
 
     @Override
-    public void a(k_2 callback) {
+    public void load(LoaderCallback callback) {
         callback.callback.A(new RuntimeException("EmojiCompat font provider not available on this device."));
         callback.executor.shutdown();
     }

@@ -1,8 +1,8 @@
-// Stands in for Kotlin's ResultKt.createFailure (e).
+// Stands in for Kotlin's ResultKt.createFailure.
 package androidx.datastore.preferences.protobuf;
 
-public final class k0_2 {
-    public static Object e(Throwable exception) {
+public final class ResultKt {
+    public static Object createFailure(Throwable exception) {
         return new Failure(exception);
     }
 
