@@ -1,4 +1,4 @@
-// Stand-in for Play services' measurement core (also named MeasurementCore in the decompiled files): holds its components.
+// Stand-in for Play services' measurement core: holds its components.
 package app.measurement;
 
 import java.util.concurrent.atomic.AtomicInteger;

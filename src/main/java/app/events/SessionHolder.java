@@ -306,10 +306,7 @@ public class SessionHolder implements ProgressListener, ResultListener, Instance
 
     public void storeAdBundle(Bundle extras) {
         AdRequestBuilder builder = (AdRequestBuilder)value;
-        String androidAdapterName = AdMobAdapter.class.getName();
-        builder.networkExtras.putBundle(androidAdapterName, extras);
-        // The class is compared with itself, so this check always passes.
-        if (!AdMobAdapter.class.equals(AdMobAdapter.class)) return;
+        builder.networkExtras.putBundle(AdMobAdapter.class.getName(), extras);
         // Only when the extras request live ads on an emulator is the device id added in the
         // kind-11 constructor removed.
         if (!extras.getBoolean("_emulatorLiveAds")) return;

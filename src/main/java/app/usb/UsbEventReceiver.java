@@ -95,15 +95,9 @@ public final class UsbEventReceiver extends BroadcastReceiver {
 
                     setMainButtonState(context, true);
                 } else {
-                    if (usbConnected) {
-                        usbConnected = false;
+                    usbConnected = false;
 
-                        setMainButtonState(context, false);
-                    } else {
-                        usbConnected = false;
-
-                        setMainButtonState(context, false);
-                    }
+                    setMainButtonState(context, false);
                 }
             }
         }

@@ -47,7 +47,7 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
 import quavotro.usb.blocker.ui.activities.PurchaseActivity;
 import registry.ActionRegistry;
 
-/** The main screen's jobs: launch, on/off button, logs button, banner, broadcasts, prompts, back, restore. */
+/** The main screen: launch, on/off button, logs button, banner, broadcasts, prompts, back, restore. */
 public class MainScreenTest extends AppTest {
     private static final String NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
 
