@@ -352,14 +352,14 @@ public final class TaskRunnable implements Runnable {
      * then a plain failure report, and code 18 last.
      */
     private final void resolveConnectionFailure() {
-        if (((ErrorResolver) this.payload).started) {
+        ErrorResolver resolver = (ErrorResolver) this.payload;
+        if (resolver.started) {
             FailureInfo failureInfo = (FailureInfo) this.target;
             ConnectionStatus status = failureInfo.status;
             // A nonzero code with a PendingIntent is resolved by launching GoogleApiActivity for a
             // result with request code 1.
             if (status.code != 0 && status.resolution != null) {
-                ErrorResolver resolver = (ErrorResolver) this.payload;
-                Object fragment = resolver.fragment;
+                LifecycleFragment fragment = resolver.fragment;
                 Activity activity = resolver.getActivity();
                 PendingIntent pendingIntent = status.resolution;
                 Checks.checkNotNull(pendingIntent);
@@ -368,44 +368,35 @@ public final class TaskRunnable implements Runnable {
                 intent.putExtra("pending_intent", pendingIntent);
                 intent.putExtra("failing_client_id", clientId);
                 intent.putExtra("notify_manager", false);
-                ((LifecycleFragment) fragment).startForResult(1, intent);
+                fragment.startForResult(1, intent);
                 return;
             }
-            ErrorResolver resolver2 = (ErrorResolver) this.payload;
-            Activity activity2 = resolver2.getActivity();
-            if (resolver2.availability.getResolutionIntent(status.code, activity2, null) != null) {
-                ErrorResolver resolver3 = (ErrorResolver) this.payload;
-                Activity activity3 = resolver3.getActivity();
-                ErrorResolver resolver4 = (ErrorResolver) this.payload;
-                resolver3.availability.showErrorDialog(activity3, resolver4.fragment, status.code, resolver4);
+            Activity activity = resolver.getActivity();
+            if (resolver.availability.getResolutionIntent(status.code, activity, null) != null) {
+                Activity dialogActivity = resolver.getActivity();
+                resolver.availability.showErrorDialog(dialogActivity, resolver.fragment, status.code, resolver);
                 return;
             }
             // Any code other than 18 that has no resolution intent is reported directly and the
             // stored pending failure is cleared.
             if (status.code != 18) {
-                ErrorResolver resolver5 = (ErrorResolver) this.payload;
                 int clientId = failureInfo.clientId;
-                resolver5.pendingFailure.set(null);
-                resolver5.onFailure(status, clientId);
+                resolver.pendingFailure.set(null);
+                resolver.onFailure(status, clientId);
                 return;
             }
             // status 18: wait for the updated package to be installed
-            ErrorResolver resolver6 = (ErrorResolver) this.payload;
-            GoogleApiAvailability availability = resolver6.availability;
-            Activity activity4 = resolver6.getActivity();
-            availability.getClass();
+            Activity updateActivity = resolver.getActivity();
             // The progress bar is indeterminate because how long the update takes is unknown.
-            ProgressBar progressBar = new ProgressBar(activity4, null, android.R.attr.progressBarStyleLarge);
+            ProgressBar progressBar = new ProgressBar(updateActivity, null, android.R.attr.progressBarStyleLarge);
             progressBar.setIndeterminate(true);
             progressBar.setVisibility(View.VISIBLE);
-            AlertDialog updatingDialog = new AlertDialog.Builder(activity4).setView(progressBar).setMessage(UpdateInfoRequest.getMessage(activity4, 18)).setPositiveButton("", null).create();
-            GoogleApiAvailability.showDialog(activity4, updatingDialog, "GooglePlayServicesUpdatingDialog", resolver6);
-            ErrorResolver resolver7 = (ErrorResolver) this.payload;
-            Context applicationContext = resolver7.getActivity().getApplicationContext();
+            AlertDialog updatingDialog = new AlertDialog.Builder(updateActivity).setView(progressBar).setMessage(UpdateInfoRequest.getMessage(updateActivity, 18)).setPositiveButton("", null).create();
+            GoogleApiAvailability.showDialog(updateActivity, updatingDialog, "GooglePlayServicesUpdatingDialog", resolver);
+            Context applicationContext = resolver.getActivity().getApplicationContext();
             // The callback receives this runnable and the dialog, so package installation can
             // dismiss the dialog later.
             DialogCallback dialogCallback = new DialogCallback(this, updatingDialog, 11, false);
-            resolver7.availability.getClass();
             IntentFilter intentFilter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
             intentFilter.addDataScheme("package");
             PackageAddedReceiver receiver = new PackageAddedReceiver(dialogCallback);
@@ -426,9 +417,8 @@ public final class TaskRunnable implements Runnable {
             }
             // No update is in progress, so the failure is treated as resolved right away and the
             // dialog and receiver just set up are torn down.
-            ErrorResolver resolver8 = (ErrorResolver) this.payload;
-            resolver8.pendingFailure.set(null);
-            resolver8.onResolved();
+            resolver.pendingFailure.set(null);
+            resolver.onResolved();
             if (updatingDialog.isShowing()) {
                 updatingDialog.dismiss();
             }
