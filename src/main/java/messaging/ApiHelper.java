@@ -22,12 +22,12 @@ public abstract class ApiHelper {
         return notificationManager.getNotificationChannel("fcm_fallback_notification_channel");
     }
 
-    public static NotificationChannel createDiscountChannel(String CHANNEL_NAME) {
-        return new NotificationChannel("discount_notification_channel_id", CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
+    public static NotificationChannel createDiscountChannel(String channelName) {
+        return new NotificationChannel("discount_notification_channel_id", channelName, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
-    public static NotificationChannel createNotificationChannel(String id, String CHANNEL_NAME) {
-        return new NotificationChannel(id, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
+    public static NotificationChannel createNotificationChannel(String id, String channelName) {
+        return new NotificationChannel(id, channelName, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static Intent registerReceiverNoPermission(Context context, IntentFilter intentFilter) {
@@ -44,18 +44,18 @@ public abstract class ApiHelper {
         return builder.setWillPauseWhenDucked(false);
     }
 
-    public static void registerReceiverWithPermission(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
+    public static void registerReceiverWithPermission(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
         // Only senders holding this permission can deliver. The null scheduler runs the receiver
         // on the main thread.
-        context.registerReceiver(broadcastReceiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, i);
+        context.registerReceiver(broadcastReceiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);
     }
 
-    public static void registerReceiverWithFlags(Context context, BillingReceiver receiver, IntentFilter intentFilter, int i) {
-        context.registerReceiver(receiver, intentFilter, i);
+    public static void registerReceiverWithFlags(Context context, BillingReceiver receiver, IntentFilter intentFilter, int flags) {
+        context.registerReceiver(receiver, intentFilter, flags);
     }
 
-    public static void setColorMode(Configuration configuration, int i) {
-        configuration.colorMode = i;
+    public static void setColorMode(Configuration configuration, int colorMode) {
+        configuration.colorMode = colorMode;
     }
 
     public static void detectUnbufferedIoPolicy(StrictMode.ThreadPolicy.Builder threadPolicyBuilder) {

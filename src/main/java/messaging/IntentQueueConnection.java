@@ -96,8 +96,8 @@ public final class IntentQueueConnection implements ServiceConnection {
         Runnable task = new DispatchRunnable(9, request);
         // A runnable is scheduled 20 seconds ahead. Its future goes to the listener below, which
         // runs on this executor once the request's task completes.
-        ScheduledFuture schedule = executor.schedule(task, 20L, TimeUnit.SECONDS);
-        request.completionSource.task.addOnCompleteListener(executor, new TimeoutCancelListener(6, schedule));
+        ScheduledFuture timeoutFuture = executor.schedule(task, 20L, TimeUnit.SECONDS);
+        request.completionSource.task.addOnCompleteListener(executor, new TimeoutCancelListener(6, timeoutFuture));
         this.pendingRequests.add(request);
         // Sends at once when a binder is already alive.
         this.processQueue();

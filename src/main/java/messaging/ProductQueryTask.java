@@ -163,21 +163,21 @@ public final class ProductQueryTask implements Runnable {
                 return;
             }
             default: {
-                LogsAdapter deleteTask = (LogsAdapter)this.target;
-                Activity activity = deleteTask.activity;
+                LogsAdapter adapter = (LogsAdapter)this.target;
+                Activity activity = adapter.activity;
                 // The database named "app_database" is built on every run of this branch.
-                DatabaseBuilder dbOperation = DatabaseFactory.databaseBuilder(activity, AppDatabase.class, "app_database");
-                dbOperation.fallbackToDestructiveMigration();
-                AppDatabase database = (AppDatabase)dbOperation.build();
+                DatabaseBuilder databaseBuilder = DatabaseFactory.databaseBuilder(activity, AppDatabase.class, "app_database");
+                databaseBuilder.fallbackToDestructiveMigration();
+                AppDatabase database = (AppDatabase)databaseBuilder.build();
                 ArrayList deleteLogs = (ArrayList)this.argument;
                 // Selecting every log clears the whole table
-                if (deleteLogs.size() == deleteTask.items.size()) {
+                if (deleteLogs.size() == adapter.items.size()) {
                     // Only the counts are compared. Equal sizes wipe the whole table and the
                     // in-memory list.
                     LogsDao dao = database.getLogDao();
-                    LogsQueryRunner query = new LogsQueryRunner(3);
-                    DBUtil.performBlocking(dao.database, false, true, query);
-                    deleteTask.items.clear();
+                    LogsQueryRunner deleteAll = new LogsQueryRunner(3);
+                    DBUtil.performBlocking(dao.database, false, true, deleteAll);
+                    adapter.items.clear();
                 } else {
                     ArrayList ids = (ArrayList)this.extra;
                     // An empty id list deletes nothing, but the UI action below is still posted.
@@ -192,17 +192,17 @@ public final class ProductQueryTask implements Runnable {
                         SqlStrings.appendPlaceholders(count, builder);
                         builder.append(")");
                         String query = builder.toString();
-                        LogsUpdateRunner callback = new LogsUpdateRunner(query, 1, ids);
+                        LogsUpdateRunner deleteSelected = new LogsUpdateRunner(query, 1, ids);
                         AppDatabase_Impl appDatabase = dao.database;
-                        DBUtil.performBlocking(appDatabase, false, true, callback);
+                        DBUtil.performBlocking(appDatabase, false, true, deleteSelected);
                         // The in-memory list is trimmed after the table delete, so both hold the
                         // same rows.
-                        deleteTask.items.removeAll(deleteLogs);
+                        adapter.items.removeAll(deleteLogs);
                     }
                 }
 
                 // The list view is updated on the activity's UI thread in both branches.
-                activity.runOnUiThread(new LogListAction(deleteTask, 2));
+                activity.runOnUiThread(new LogListAction(adapter, 2));
             }
         }
     }

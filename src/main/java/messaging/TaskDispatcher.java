@@ -88,12 +88,12 @@ public final class TaskDispatcher implements TaskCompleteListener, TaskContinuat
     }
 
     @Override
-    public Object then(UpdateTask undoTask) {
-        RequestDeduplicator queryBundle = (RequestDeduplicator)this.first;
-        String descriptor = (String)this.second;
-        synchronized(queryBundle) {
-            ((LookupMap)queryBundle.pendingRequests).remove(descriptor);
-            return undoTask;
+    public Object then(UpdateTask task) {
+        RequestDeduplicator deduplicator = (RequestDeduplicator)this.first;
+        String key = (String)this.second;
+        synchronized(deduplicator) {
+            ((LookupMap)deduplicator.pendingRequests).remove(key);
+            return task;
         }
     }
 
@@ -104,29 +104,29 @@ public final class TaskDispatcher implements TaskCompleteListener, TaskContinuat
 
 
     @Override
-    public void handle(ProviderSource bundle) {
-        ((ProviderHandler)this.first).handle(bundle);
-        ((ProviderHandler)this.second).handle(bundle);
+    public void handle(ProviderSource provider) {
+        ((ProviderHandler)this.first).handle(provider);
+        ((ProviderHandler)this.second).handle(provider);
     }
 
     @Override
     public Object execute() {
         switch (this.kind) {
             case 5:
-                EventStore storeCache = (EventStore)((EventUploader)this.first).eventStore;
-                storeCache.getClass();
+                EventStore eventStore = (EventStore)((EventUploader)this.first).eventStore;
+                eventStore.getClass();
                 Iterable ids = (Iterable)this.second;
                 // Skipped when empty, so no DELETE runs with an empty id list.
                 if (ids.iterator().hasNext()) {
                     String sql = "DELETE FROM events WHERE _id in " + EventStore.toIdList(ids);
-                    SQLiteStatement sqLiteStatement = storeCache.getDatabase().compileStatement(sql);
+                    SQLiteStatement sqLiteStatement = eventStore.getDatabase().compileStatement(sql);
                     sqLiteStatement.execute();
                 }
 
                 return null;
             default:
-                EventUploader counters = (EventUploader)this.first;
-                counters.getClass();
+                EventUploader uploader = (EventUploader)this.first;
+                uploader.getClass();
                 for(Object o: ((HashMap)this.second).entrySet()) {
                     Map.Entry entry = (Map.Entry)o;
                     // Map values must be Integer or the cast throws. Each count is widened to
@@ -135,7 +135,7 @@ public final class TaskDispatcher implements TaskCompleteListener, TaskContinuat
                     // Every count is recorded with the same reason.
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String transportName = (String)entry.getKey();
-                    ((EventStore) counters.metricsStore).recordDroppedEvent(value, reason, transportName);
+                    ((EventStore) uploader.metricsStore).recordDroppedEvent(value, reason, transportName);
                 }
                 return null;
         }
@@ -146,14 +146,14 @@ public final class TaskDispatcher implements TaskCompleteListener, TaskContinuat
         EventStore store = (EventStore)this.first;
         EventStoreConfig storeConfig = store.config;
         int batchSize = storeConfig.loadBatchSize;
-        TransportInfo bundle = (TransportInfo)this.second;
+        TransportInfo transportContext = (TransportInfo)this.second;
         // Events of the requested priority are loaded first, up to the full batch size.
-        ArrayList events = store.loadEvents((SQLiteDatabase)db, bundle, batchSize);
+        ArrayList events = store.loadEvents((SQLiteDatabase)db, transportContext, batchSize);
         EventPriority[] values = EventPriority.values();
 
         // Fill the remaining batch with events of the other priorities
         for(EventPriority value : values) {
-            if (value != bundle.priority) {
+            if (value != transportContext.priority) {
                 // Example: batch size 200 with 150 events loaded leaves 50 for the next priority.
                 // The loop stops once nothing remains.
                 int remainingSize = storeConfig.loadBatchSize - events.size();
@@ -162,9 +162,9 @@ public final class TaskDispatcher implements TaskCompleteListener, TaskContinuat
                 }
 
                 EventPriority other = value;
-                TransportInfo maxEventsPerTransport = bundle.withPriority(other);
-                ArrayList eventsPer = store.loadEvents((SQLiteDatabase)db, maxEventsPerTransport, remainingSize);
-                events.addAll(eventsPer);
+                TransportInfo otherContext = transportContext.withPriority(other);
+                ArrayList otherEvents = store.loadEvents((SQLiteDatabase)db, otherContext, remainingSize);
+                events.addAll(otherEvents);
             }
         }
 

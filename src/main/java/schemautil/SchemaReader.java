@@ -14,19 +14,19 @@ import sqlite.SqlStatement;
 public final class SchemaReader {
     public static TableSchema readTable(SqlConnection db, String table) {
         HashMap<String, ColumnSchema> columns = new HashMap<>();
-        SqlStatement s = db.prepare("PRAGMA table_info(`" + table + "`)");
+        SqlStatement statement = db.prepare("PRAGMA table_info(`" + table + "`)");
         try {
-            int name = C1_2.getColumnIndexOrThrow(s, "name");
-            int type = C1_2.getColumnIndexOrThrow(s, "type");
-            int notNull = C1_2.getColumnIndexOrThrow(s, "notnull");
-            int dflt = C1_2.getColumnIndexOrThrow(s, "dflt_value");
-            int pk = C1_2.getColumnIndexOrThrow(s, "pk");
-            while (s.step()) {
-                String column = s.getText(name);
-                columns.put(column, new ColumnSchema((int) s.getLong(pk), 2, column, s.getText(type), s.isNull(dflt) ? null : s.getText(dflt), s.getLong(notNull) != 0));
+            int nameIndex = C1_2.getColumnIndexOrThrow(statement, "name");
+            int typeIndex = C1_2.getColumnIndexOrThrow(statement, "type");
+            int notNullIndex = C1_2.getColumnIndexOrThrow(statement, "notnull");
+            int defaultValueIndex = C1_2.getColumnIndexOrThrow(statement, "dflt_value");
+            int primaryKeyIndex = C1_2.getColumnIndexOrThrow(statement, "pk");
+            while (statement.step()) {
+                String column = statement.getText(nameIndex);
+                columns.put(column, new ColumnSchema((int) statement.getLong(primaryKeyIndex), 2, column, statement.getText(typeIndex), statement.isNull(defaultValueIndex) ? null : statement.getText(defaultValueIndex), statement.getLong(notNullIndex) != 0));
             }
         } finally {
-            s.close();
+            statement.close();
         }
         return new TableSchema(table, columns, rows(db, "PRAGMA foreign_key_list(`" + table + "`)", "table", null), rows(db, "PRAGMA index_list(`" + table + "`)", "name", "origin"));
     }

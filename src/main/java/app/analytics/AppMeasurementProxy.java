@@ -33,29 +33,29 @@ public final class AppMeasurementProxy implements MeasurementService {
     }
 
     @Override // measurement.MeasurementService
-    public final void setUserId(String str) {
+    public final void setUserId(String id) {
         // The trailing int selects which operation X_2 performs; 2 here and 1 in setAppName, so
         // swapping them swaps which value gets set.
-        this.dispatcher.b(new X_2(this.dispatcher, str, 2));
+        this.dispatcher.b(new X_2(this.dispatcher, id, 2));
     }
 
     @Override // measurement.MeasurementService
-    public final void setAppName(String str) {
-        this.dispatcher.b(new X_2(this.dispatcher, str, 1));
+    public final void setAppName(String name) {
+        this.dispatcher.b(new X_2(this.dispatcher, name, 1));
     }
 
     @Override // measurement.MeasurementService
-    public final void logEvent(String first, String second, Bundle bundle) {
+    public final void logEvent(String origin, String name, Bundle params) {
         // The final 0 selects the event path of Z; setConditionalUserProperty reuses Z with 1.
-        this.dispatcher.b(new Z(this.dispatcher, first, second, bundle, 0));
+        this.dispatcher.b(new Z(this.dispatcher, origin, name, params, 0));
     }
 
     @Override // measurement.MeasurementService
-    public final List getConditionalUserProperties(String first, String second) {
+    public final List getConditionalUserProperties(String name, String prefix) {
         List list;
         l0_2 measurementDispatcher = this.dispatcher;
         G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new a0_2(measurementDispatcher, first, second, resultFuture));
+        measurementDispatcher.b(new a0_2(measurementDispatcher, name, prefix, resultFuture));
         // Waits at most 5000 ms; a timeout or a result that is not a List yields null, which
         // becomes an empty list so callers never see null.
         list = (List) G_2.W(resultFuture.T(5000L), List.class);
@@ -84,50 +84,50 @@ public final class AppMeasurementProxy implements MeasurementService {
 
     @Override // measurement.MeasurementService
     public final long generateEventId() {
-        Long cast;
+        Long eventId;
         l0_2 measurementDispatcher = this.dispatcher;
         G_2 resultFuture = new G_2();
         measurementDispatcher.b(new e0_2(measurementDispatcher, resultFuture, 2));
         // When no id arrives within 500 ms, an id is made locally instead.
-        cast = (Long) G_2.W(resultFuture.T(500L), Long.class);
-        if (cast == null) {
+        eventId = (Long) G_2.W(resultFuture.T(500L), Long.class);
+        if (eventId == null) {
             long nanoTime = System.nanoTime();
             // The time source behind measurementDispatcher.a is only null-checked; the wall clock
             // is read directly.
             measurementDispatcher.a.getClass();
-            long currentTimeMillis = System.currentTimeMillis() ^ nanoTime;
-            Random random = new Random(currentTimeMillis);
+            long seed = System.currentTimeMillis() ^ nanoTime;
+            Random random = new Random(seed);
             // Seeds from wall time XOR nanoTime, then adds the incremented counter e so two
             // fallbacks in the same instant still differ; the sum may overflow and wrap, which is
             // fine for an id.
             return random.nextLong() + ++measurementDispatcher.e;
         }
-        return cast.longValue();
+        return eventId.longValue();
     }
 
     @Override // measurement.MeasurementService
-    public final Map getUserProperties(String first, String second, boolean flag) {
+    public final Map getUserProperties(String origin, String prefix, boolean internal) {
         BaseBundle bundle;
         l0_2 measurementDispatcher = this.dispatcher;
         G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new f0_2(measurementDispatcher, first, second, flag, resultFuture));
+        measurementDispatcher.b(new f0_2(measurementDispatcher, origin, prefix, internal, resultFuture));
         // No cast helper here: the raw Bundle is read directly, null or empty giving an empty map.
         bundle = resultFuture.T(5000L);
         if (bundle != null && bundle.size() != 0) {
-            HashMap hashMap = new HashMap(bundle.size());
+            HashMap properties = new HashMap(bundle.size());
             for (String key : bundle.keySet()) {
-                Object obj = bundle.get(key);
+                Object value = bundle.get(key);
                 // Only Double, Long and String values are copied; any other type is silently
                 // dropped from the map.
-                if (obj instanceof Double) {
-                    hashMap.put(key, obj);
-                } else if (obj instanceof Long) {
-                    hashMap.put(key, obj);
-                } else if (obj instanceof String) {
-                    hashMap.put(key, obj);
+                if (value instanceof Double) {
+                    properties.put(key, value);
+                } else if (value instanceof Long) {
+                    properties.put(key, value);
+                } else if (value instanceof String) {
+                    properties.put(key, value);
                 }
             }
-            return hashMap;
+            return properties;
         }
         return Collections.EMPTY_MAP;
     }
@@ -141,22 +141,22 @@ public final class AppMeasurementProxy implements MeasurementService {
     }
 
     @Override // measurement.MeasurementService
-    public final int getMaxUserProperties(String str) {
-        Integer num;
+    public final int getMaxUserProperties(String origin) {
+        Integer maxUserProperties;
         l0_2 measurementDispatcher = this.dispatcher;
         G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new b0_2(measurementDispatcher, str, resultFuture, 1));
+        measurementDispatcher.b(new b0_2(measurementDispatcher, origin, resultFuture, 1));
         // The longest wait, 10000 ms; on timeout the limit falls back to 25.
-        num = (Integer) G_2.W(resultFuture.T(10000L), Integer.class);
-        if (num == null) {
+        maxUserProperties = (Integer) G_2.W(resultFuture.T(10000L), Integer.class);
+        if (maxUserProperties == null) {
             return 25;
         }
-        return num.intValue();
+        return maxUserProperties.intValue();
     }
 
     @Override // measurement.MeasurementService
-    public final void setConsentDefaults(Bundle bundle) {
-        this.dispatcher.b(new Y_2(this.dispatcher, bundle, 0));
+    public final void setConsentDefaults(Bundle consent) {
+        this.dispatcher.b(new Y_2(this.dispatcher, consent, 0));
     }
 
     @Override // measurement.MeasurementService
@@ -168,7 +168,7 @@ public final class AppMeasurementProxy implements MeasurementService {
     }
 
     @Override // measurement.MeasurementService
-    public final void setConditionalUserProperty(String first, String second, Bundle bundle) {
-        this.dispatcher.b(new Z(this.dispatcher, first, second, bundle, 1));
+    public final void setConditionalUserProperty(String origin, String name, Bundle bundle) {
+        this.dispatcher.b(new Z(this.dispatcher, origin, name, bundle, 1));
     }
 }

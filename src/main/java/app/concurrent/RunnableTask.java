@@ -48,16 +48,16 @@ public final class RunnableTask implements Runnable {
         }
         if (prefs.getBoolean("q1VtDp6OIM", false)) {
             NotificationManager manager = service.getSystemService(NotificationManager.class);
-            Notification.Builder notification;
+            Notification.Builder builder;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel(ALERT_CHANNEL, "USB input blocked", NotificationManager.IMPORTANCE_HIGH));
-                notification = new Notification.Builder(service, ALERT_CHANNEL);
+                builder = new Notification.Builder(service, ALERT_CHANNEL);
             } else {
-                notification = new Notification.Builder(service);
+                builder = new Notification.Builder(service);
             }
-            notification.setSmallIcon(android.R.drawable.stat_sys_warning).setContentTitle("USB input blocked")
+            builder.setSmallIcon(android.R.drawable.stat_sys_warning).setContentTitle("USB input blocked")
                     .setContentText(command).setAutoCancel(true);
-            manager.notify(18, notification.build());
+            manager.notify(18, builder.build());
         }
     }
 }

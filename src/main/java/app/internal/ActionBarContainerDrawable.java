@@ -22,22 +22,22 @@ public final class ActionBarContainerDrawable extends Drawable {
         // In split mode only the split background is drawn. Otherwise the background is drawn,
         // and the stacked background over it when isStacked is set.
         if (actionBarContainer.isSplit) {
-            Drawable drawable = actionBarContainer.splitBackground;
-            if (drawable != null) {
-                drawable.draw(canvas);
+            Drawable splitBackground = actionBarContainer.splitBackground;
+            if (splitBackground != null) {
+                splitBackground.draw(canvas);
                 return;
             }
             return;
         }
-        Drawable drawable2 = actionBarContainer.background;
-        if (drawable2 != null) {
-            drawable2.draw(canvas);
+        Drawable background = actionBarContainer.background;
+        if (background != null) {
+            background.draw(canvas);
         }
-        Drawable drawable3 = actionBarContainer.stackedBackground;
-        if (drawable3 == null || !actionBarContainer.isStacked) {
+        Drawable stackedBackground = actionBarContainer.stackedBackground;
+        if (stackedBackground == null || !actionBarContainer.isStacked) {
             return;
         }
-        drawable3.draw(canvas);
+        stackedBackground.draw(canvas);
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -58,14 +58,14 @@ public final class ActionBarContainerDrawable extends Drawable {
             }
             return;
         }
-        Drawable drawable = actionBarContainer.background;
-        if (drawable != null) {
-            drawable.getOutline(outline);
+        Drawable background = actionBarContainer.background;
+        if (background != null) {
+            background.getOutline(outline);
         }
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setAlpha(int i5) {
+    public final void setAlpha(int alpha) {
     }
 
     @Override // android.graphics.drawable.Drawable

@@ -17,9 +17,9 @@ public abstract class BackInvokedCompat  {
 	 * Fails fast on a null runnable, so the callback cannot be built around nothing and fail later
 	 * when back is invoked.
 	 */
-	public static OnBackInvokedCallback wrapAsBackCallback(final Runnable allowKeyboard) {
-		Objects.requireNonNull(allowKeyboard);
-		return new RunnableBackCallback(3, allowKeyboard);
+	public static OnBackInvokedCallback wrapAsBackCallback(final Runnable action) {
+		Objects.requireNonNull(action);
+		return new RunnableBackCallback(3, action);
 	}
 
 	/**

@@ -112,14 +112,14 @@ public final class ComponentAdapter
     }
 
 
-    public static ComponentAdapter fromCode(String encodedSplit) {
+    public static ComponentAdapter fromCode(String encodedConsent) {
         // Only a one-character code is decoded; null, empty or longer input maps to UNINITIALIZED
         // instead of being read from its first character.
-        ConsentState splitInstallErrorCode =
-                !TextUtils.isEmpty(encodedSplit) && encodedSplit.length() <= 1
-                        ? ConsentCodes.fromChar(encodedSplit.charAt(0))
+        ConsentState consentState =
+                !TextUtils.isEmpty(encodedConsent) && encodedConsent.length() <= 1
+                        ? ConsentCodes.fromChar(encodedConsent.charAt(0))
                         : ConsentState.UNINITIALIZED;
-        return new ComponentAdapter(6, splitInstallErrorCode);
+        return new ComponentAdapter(6, consentState);
     }
 
 
@@ -131,9 +131,9 @@ public final class ComponentAdapter
                 Application application = (Application) ((ComponentAdapter) this.target).target;
                 return new AppInfoSource(application);
             case 3:
-                TaskExecutor lFactory = ExecutorHolder.shared;
-                Checks.checkNotNull(lFactory);
-                return new ConsentStore((ComponentRegistry) target, lFactory);
+                TaskExecutor executor = ExecutorHolder.shared;
+                Checks.checkNotNull(executor);
+                return new ConsentStore((ComponentRegistry) target, executor);
             default:
                 return this.target;
         }
@@ -153,8 +153,8 @@ public final class ComponentAdapter
     }
 
     @Override
-    public void onResponse(String url, int statusCode, IOException error, byte[] data, Map createBundle) {
-        ((UploadController) target).handleResponse(url, statusCode, error, data, createBundle);
+    public void onResponse(String url, int statusCode, IOException error, byte[] data, Map headers) {
+        ((UploadController) target).handleResponse(url, statusCode, error, data, headers);
     }
 
     @Override
@@ -183,9 +183,9 @@ public final class ComponentAdapter
     }
 
     @Override
-    public void onCompleted(Object obj) {
+    public void onCompleted(Object result) {
         @SuppressWarnings("ConstantConditions")
-        Void ignored = (Void) obj;
+        Void ignored = (Void) result;
         ((TaskCompletion) ((ComponentAdapter) target).target).task.complete();
     }
 
@@ -198,8 +198,8 @@ public final class ComponentAdapter
     }
 
     @Override
-    public View getChildAt(int n) {
-        return ((LayoutController) target).getChildAtIndex(n);
+    public View getChildAt(int index) {
+        return ((LayoutController) target).getChildAtIndex(index);
     }
 
     @Override
@@ -288,9 +288,9 @@ public final class ComponentAdapter
     }
 
     @Override
-    public UpdateTask combineFutures(Object obj) {
+    public UpdateTask combineFutures(Object settings) {
         // A null value yields an already-finished task and starts no report work.
-        if (obj == null) {
+        if (settings == null) {
             return TaskHelpers.forResult(null);
         }
         CrashController controller = ((ReportTrigger) target).controller;
@@ -321,13 +321,13 @@ public final class ComponentAdapter
                 if (current == expected) {
                     current = null;
                 }
-                int[] andSet = (int[]) current;
-                int length = andSet.length;
+                int[] counts = (int[]) current;
+                int length = counts.length;
                 updated = new int[length];
                 for (int i = 0; i < length; i++) {
                     // Indices are table ids: with counts {0, 2, 5} and ids {1, 2} the new array is
                     // {0, 3, 6}; ids at or past the array length are ignored.
-                    updated[i] = tableIds.contains(Integer.valueOf(i)) ? andSet[i] + 1 : andSet[i];
+                    updated[i] = tableIds.contains(Integer.valueOf(i)) ? counts[i] + 1 : counts[i];
                 }
                 // The swap must compare against the exact object read, so the marker stays
                 // expected when the state held it and the read array is expected otherwise.
@@ -338,16 +338,16 @@ public final class ComponentAdapter
         }
     }
 
-    public void removeChildAt(int n) {
+    public void removeChildAt(int index) {
         RecyclerView recyclerView = (RecyclerView) target;
-        View childAt = recyclerView.getChildAt(n);
-        if (childAt != null) {
+        View child = recyclerView.getChildAt(index);
+        if (child != null) {
             // The child is detached through RecyclerView first and its animation cleared before
             // removal, so a running animation does not hold the removed view.
-            RecyclerView.getChildViewHolderInt(childAt);
-            childAt.clearAnimation();
+            RecyclerView.getChildViewHolderInt(child);
+            child.clearAnimation();
         }
-        recyclerView.removeViewAt(n);
+        recyclerView.removeViewAt(index);
     }
 
 

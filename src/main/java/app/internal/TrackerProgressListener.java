@@ -9,7 +9,7 @@ public final class TrackerProgressListener extends ProgressListenerBase {
   }
 
   @Override
-  public final void onProgress(int i, float v) {
-    ProgressTracker.dispatchProgress(tracker, i, v);
+  public final void onProgress(int step, float fraction) {
+    ProgressTracker.dispatchProgress(tracker, step, fraction);
   }
 }

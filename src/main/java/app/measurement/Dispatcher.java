@@ -239,12 +239,12 @@ public tasks.UpdateTask onDataCollectionChanged(Object value) {
    }
 }
 
-public void dispatchEvent(int flag, Bundle data) {
-   data.toString();
-   String name = data.getString("name");
+public void dispatchEvent(int id, Bundle extras) {
+   extras.toString();
+   String name = extras.getString("name");
    // Bundles without a name are ignored, and a missing params bundle becomes an empty one.
    if(name != null) {
-      Bundle params = data.getBundle("params");
+      Bundle params = extras.getBundle("params");
       Bundle eventParams;
       if(params == null) {
          eventParams = new Bundle();
@@ -333,9 +333,9 @@ public void storeUriSource() {
    /**
     * Argument order is reversed: the first argument goes to secondary.
     */
-   public Dispatcher(Object second, Object first) {
-      primary = first;
-      secondary = second;
+   public Dispatcher(Object secondary, Object primary) {
+      this.primary = primary;
+      this.secondary = secondary;
 
    }
 

@@ -119,20 +119,20 @@ public final class FlagFetchTask implements Runnable {
                 MeasurementClient client = this.target;
                 RemoteServiceClient featureClient = ((MeasurementService) client.owner).remoteService();
 
-                ArrayList arrayList = new ArrayList(1);
+                ArrayList featureCodes = new ArrayList(1);
                 // The list holds only the SGTM client feature code.
-                arrayList.add(Integer.valueOf(ClientFeature.SGTM_CLIENT.code));
+                featureCodes.add(Integer.valueOf(ClientFeature.SGTM_CLIENT.code));
 
-                ClientFeatureList features = new ClientFeatureList(arrayList);
+                ClientFeatureList features = new ClientFeatureList(featureCodes);
 
                 featureClient.checkOnWorker();
                 featureClient.checkInitialized();
 
-                ServiceRequest request2 = featureClient.createRequest(false);
+                ServiceRequest featureRequest = featureClient.createRequest(false);
 
-                ServiceCall call2 = new ServiceCall(featureClient, this.result, request2, features, 15);
+                ServiceCall featureCall = new ServiceCall(featureClient, this.result, featureRequest, features, 15);
 
-                featureClient.enqueue(call2);
+                featureClient.enqueue(featureCall);
 
                 break;
 

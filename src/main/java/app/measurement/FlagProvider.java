@@ -27,15 +27,15 @@ public final class FlagProvider implements Supplier, eventlog.Listener, timing.C
     }
 
     @Override
-    public void onEvent(int i, Serializable serializable) {
+    public void onEvent(int code, Serializable payload) {
     }
 
     @Override
-    public void onExtras(Bundle bundle) {
+    public void onExtras(Bundle extras) {
     }
 
     @Override
-    public void onEventLogged(String s, long j) {
+    public void onEventLogged(String name, long timestampMillis) {
     }
 
     @Override

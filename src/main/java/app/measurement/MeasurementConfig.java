@@ -22,9 +22,9 @@ public final class MeasurementConfig {
     public final Long extraValue;
 
     public MeasurementConfig(
-            Context context, com.google.android.gms.internal.measurement.U_2 initSettings, Long l) {
+            Context context, com.google.android.gms.internal.measurement.U_2 initSettings, Long extraValue) {
         // Stored unchanged, whether or not it is null.
-        this.extraValue = l;
+        this.extraValue = extraValue;
 
         Checks.checkNotNull(context);
 

@@ -89,14 +89,14 @@ public final class ValueSupplier implements Supplier, eventlog.Listener, timing.
     }
 
     @Override
-    public void onEvent(int i, Serializable obj) {
-        switch (i) {
+    public void onEvent(int code, Serializable payload) {
+        switch (code) {
             case 6:
             case 7:
             case 8:
                 // Only the cast happens for events 6 to 8, so a payload that is not a Throwable
                 // throws ClassCastException; every other event is ignored.
-                obj = (Throwable) obj;
+                payload = (Throwable) payload;
                 break;
         }
     }
@@ -109,8 +109,8 @@ public final class ValueSupplier implements Supplier, eventlog.Listener, timing.
     }
 
     @Override
-    public tasks.UpdateTask convert(Object obj) {
-        obj = (Void) obj;
+    public tasks.UpdateTask convert(Object value) {
+        value = (Void) value;
 
         // The input is only cast, and the task always completes with TRUE.
         return taskutil.Tasks.fromResult(Boolean.TRUE);

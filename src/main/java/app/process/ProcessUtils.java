@@ -37,16 +37,16 @@ public final class ProcessUtils {
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager == null ? null : activityManager.getRunningAppProcesses();
         ArrayList processList = CollectionUtils.toArrayList(runningAppProcesses == null ? EmptyList.INSTANCE : runningAppProcesses);
-        ArrayList arrayList = new ArrayList();
+        ArrayList ownProcesses = new ArrayList();
         Iterator it = processList.iterator();
         while (it.hasNext()) {
             Object item = it.next();
             if (((ActivityManager.RunningAppProcessInfo) item).uid == uid) {
-                arrayList.add(item);
+                ownProcesses.add(item);
             }
         }
-        ArrayList arrayList2 = new ArrayList(arrayList.size());
-        Iterator it2 = arrayList.iterator();
+        ArrayList processDetails = new ArrayList(ownProcesses.size());
+        Iterator it2 = ownProcesses.iterator();
         while (it2.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it2.next();
             ProcessDetailsBuilder builder = new ProcessDetailsBuilder();
@@ -67,9 +67,9 @@ public final class ProcessUtils {
             // processName.
             builder.isDefaultProcess = Checks.areEqual(name, processName);
             builder.setFlags = (byte) (builder.setFlags | 4);
-            arrayList2.add(builder.build());
+            processDetails.add(builder.build());
         }
-        return arrayList2;
+        return processDetails;
     }
 
     /**
@@ -120,14 +120,14 @@ public final class ProcessUtils {
      * Whenever bit 4 of mask is set, importance is forced to 0. All three setFlags bits are set,
      * and isDefaultProcess is always false.
      */
-    public static AutoValueProcessDetails createInfo(ProcessUtils processUtils, String str, int pid, int importance, int mask) {
+    public static AutoValueProcessDetails createInfo(ProcessUtils processUtils, String processName, int pid, int importance, int mask) {
         if ((mask & 4) != 0) {
             importance = 0;
         }
         processUtils.getClass();
-        Checks.checkNotNullParameter(str, "processName");
+        Checks.checkNotNullParameter(processName, "processName");
         ProcessDetailsBuilder builder = new ProcessDetailsBuilder();
-        builder.processName = str;
+        builder.processName = processName;
         builder.pid = pid;
         builder.setFlags = (byte) (builder.setFlags | 1);
         builder.importance = importance;

@@ -33,11 +33,11 @@ public final class PromptTask implements Runnable {
                 editor.putInt("IvzZVg5hHh", prefs.getInt("IvzZVg5hHh", 0) + 1).apply();
                 return;
             }
-            String id = activity.getPackageName();
+            String packageName = activity.getPackageName();
             try {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (Exception e) {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + id)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
             }
             editor.putInt("IvzZVg5hHh", 6).apply();
         };

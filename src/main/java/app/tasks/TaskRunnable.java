@@ -179,7 +179,7 @@ public final class TaskRunnable implements Runnable {
      * Swipe settling task (kind 1): the behavior is the payload and the animated view is the
      * target; the boolean is not stored.
      */
-    public TaskRunnable(SwipeDismissBehavior swipeDismissBehavior, View view, boolean z) {
+    public TaskRunnable(SwipeDismissBehavior swipeDismissBehavior, View view, boolean dismiss) {
         this.kind = 1;
         this.payload = swipeDismissBehavior;
         this.target = view;
@@ -189,10 +189,10 @@ public final class TaskRunnable implements Runnable {
      * The first argument goes to payload and the second to target, the reverse of the (Object,
      * int, Object) constructor, so argument order decides which cast in run() applies.
      */
-    public TaskRunnable(Object tl, Object obj, int i, boolean z) {
-        this.kind = i;
-        this.payload = tl;
-        this.target = obj;
+    public TaskRunnable(Object payload, Object target, int kind, boolean unused) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 
     /**
@@ -218,10 +218,10 @@ public final class TaskRunnable implements Runnable {
      * The first argument goes to target and the second to payload, the reverse of the
      * four-argument Object constructor.
      */
-    public TaskRunnable(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public TaskRunnable(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
@@ -254,16 +254,16 @@ public final class TaskRunnable implements Runnable {
         if (TextUtils.isEmpty(key) || diskCache.isDisabled()) {
             return;
         }
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         String value = "";
-        JSONObject written = jSONObject;
+        JSONObject written = json;
         // A JSONException is logged and does not stop the method; whatever was built so far is
         // still written when a raw signal was present.
         try {
             JSONObject request = new JSONObject();
             request.put("params", signalResult.params);
             request.put("signal_dictionary", ClientRegistry.instance.util.bundleToJson(signalResult.signalDictionary));
-            jSONObject.put("sr", request);
+            json.put("sr", request);
             String rawSignal = signalResult.rawSignal;
             if (TextUtils.isEmpty(rawSignal)) {
                 // nothing is cached without a raw signal
@@ -272,10 +272,10 @@ public final class TaskRunnable implements Runnable {
                 String encoded = DiskCache.encodeSignal(rawSignal);
                 // The result has no line breaks and uses '-' and '_' in place of '+' and '/', so
                 // readers must decode with matching flags.
-                jSONObject.put("rs", Base64.encodeToString(encoded.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE));
+                json.put("rs", Base64.encodeToString(encoded.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE));
                 AdServices.instance.clock.getClass();
                 // The write time is stored so that readers can judge how old the cached entry is.
-                jSONObject.put("ts_ms", System.currentTimeMillis());
+                json.put("ts_ms", System.currentTimeMillis());
             }
         } catch (JSONException e) {
             AdServices.instance.errorReporter.logException("DiskCachingManager.createStringToWrite", e);
@@ -543,12 +543,12 @@ public final class TaskRunnable implements Runnable {
                 AdPreferences prefs = (AdPreferences) this.target;
                 Context context = (Context) this.payload;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 try {
                     Object lock = prefs.lock;
                     synchronized (lock) {
                         prefs.preferences = sharedPreferences;
-                        prefs.editor = editorEdit;
+                        prefs.editor = editor;
                         NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
                         prefs.useHttps = prefs.preferences.getBoolean("use_https", prefs.useHttps);
                         prefs.contentUrlOptedOut = prefs.preferences.getBoolean("content_url_opted_out", prefs.contentUrlOptedOut);
@@ -562,9 +562,9 @@ public final class TaskRunnable implements Runnable {
                         if ((Boolean) t8.g.s() && AdConfig.instance.flags.skipAppSettings) {
                             prefs.appSettings = new Od("", 0L);
                         } else {
-                            String string = prefs.preferences.getString("app_settings_json", prefs.appSettings.e);
+                            String appSettingsJson = prefs.preferences.getString("app_settings_json", prefs.appSettings.e);
                             long lastUpdate = prefs.preferences.getLong("app_settings_last_update_ms", prefs.appSettings.f);
-                            prefs.appSettings = new Od(string, lastUpdate);
+                            prefs.appSettings = new Od(appSettingsJson, lastUpdate);
                         }
                         prefs.appLastBackgroundTimeMs = prefs.preferences.getLong("app_last_background_time_ms", prefs.appLastBackgroundTimeMs);
                         prefs.requestInSessionCount = prefs.preferences.getInt("request_in_session_count", prefs.requestInSessionCount);
@@ -734,16 +734,16 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     ConnectionCallback connectionCallback = coordinator.callback;
-                    IBinder iBinder = accountResponse.accountBinder;
+                    IBinder accountBinder = accountResponse.accountBinder;
                     AccountAccessor accessor = null;
                     // A binder in the same process is used directly; a remote one is wrapped in a
                     // proxy.
-                    if (iBinder != null) {
-                        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                    if (accountBinder != null) {
+                        IInterface localInterface = accountBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                         if (localInterface instanceof AccountAccessor) {
                             accessor = (AccountAccessor) localInterface;
                         } else {
-                            accessor = new RemoteProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 4);
+                            accessor = new RemoteProxy(accountBinder, "com.google.android.gms.common.internal.IAccountAccessor", 4);
                         }
                     }
                     Set scopes;

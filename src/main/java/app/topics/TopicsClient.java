@@ -44,10 +44,10 @@ public final class TopicsClient {
 
     int sdkVersion = Build.VERSION.SDK_INT;
 
-    AdServicesVersion SdkExtensions = AdServicesVersion.INSTANCE;
+    AdServicesVersion adServicesVersion = AdServicesVersion.INSTANCE;
     // The extension version is only queried from API 33 on; below that it counts as 0, so the
     // first three branches cannot match.
-    int extensionVersion = sdkVersion >= Build.VERSION_CODES.TIRAMISU ? SdkExtensions.version() : 0;
+    int extensionVersion = sdkVersion >= Build.VERSION_CODES.TIRAMISU ? adServicesVersion.version() : 0;
     if (extensionVersion >= 11) {
       TopicsManager manager = context.getSystemService(TopicsManager.class);
       Checks.checkExpression(
@@ -55,14 +55,14 @@ public final class TopicsClient {
       topicsDelegate = new TopicsManagerDelegate(manager,  2);
     } else {
       // This repeats the query from above; its value is the same as before.
-      extensionVersion = sdkVersion >= Build.VERSION_CODES.TIRAMISU ? SdkExtensions.version() : 0;
+      extensionVersion = sdkVersion >= Build.VERSION_CODES.TIRAMISU ? adServicesVersion.version() : 0;
       if (extensionVersion >= 5) {
         TopicsManager manager = context.getSystemService(TopicsManager.class);
         Checks.checkExpression(
             manager, "context.getSystemService\u2026opicsManager::class.java)");
         topicsDelegate = new TopicsManagerDelegate(manager,  4);
       } else {
-        extensionVersion = sdkVersion >= Build.VERSION_CODES.TIRAMISU ? SdkExtensions.version() : 0;
+        extensionVersion = sdkVersion >= Build.VERSION_CODES.TIRAMISU ? adServicesVersion.version() : 0;
         // This test is an exact match, so extension version 4 is the only one that reaches this
         // branch.
         if (extensionVersion == 4) {

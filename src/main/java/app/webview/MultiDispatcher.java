@@ -153,9 +153,9 @@ public final class MultiDispatcher
         this.kind = kind;
     }
 
-    public MultiDispatcher(int i, Object object) {
-        this.kind = i;
-        target = object;
+    public MultiDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -178,19 +178,19 @@ public final class MultiDispatcher
      */
     public MultiDispatcher() {
         this.kind = 12;
-        Looper l = Looper.getMainLooper();
+        Looper mainLooper = Looper.getMainLooper();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            this.target = HandlerFactory.createAsync(l);
+            this.target = HandlerFactory.createAsync(mainLooper);
         } else {
             // Before API 28 an asynchronous handler is only reachable through the hidden constructor.
             try {
-                this.target = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(l, null, Boolean.TRUE);
+                this.target = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
             } catch (IllegalAccessException | InstantiationException | NoSuchMethodException ignored) {
-                this.target = new Handler(l);
-            } catch (InvocationTargetException e2) {
+                this.target = new Handler(mainLooper);
+            } catch (InvocationTargetException e) {
                 // Errors thrown inside the constructor are unwrapped so callers see the original
                 // exception rather than the reflection wrapper.
-                Throwable cause = e2.getCause();
+                Throwable cause = e.getCause();
                 if (cause instanceof RuntimeException) {
                     throw (RuntimeException) cause;
                 }
@@ -211,12 +211,12 @@ public final class MultiDispatcher
      * Kind 13 picks the platform-backed content holder on API 25 and later, and a generic registry
      * below that.
      */
-    public MultiDispatcher(Uri uri, ClipDescription description, Uri uri2) {
+    public MultiDispatcher(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 13;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            this.target = new InputContentApi25(uri, description, uri2);
+            this.target = new InputContentApi25(contentUri, description, linkUri);
         } else {
-            this.target = new ActionRegistry(uri, description, uri2, 11);
+            this.target = new ActionRegistry(contentUri, description, linkUri, 11);
         }
     }
 
@@ -264,8 +264,8 @@ public final class MultiDispatcher
 
 
     @Override
-    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface messageInBoundaryInterface = BoundaryCasts.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+    public void onPostMessage(WebView view, InvocationHandler messageHandler, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
+        WebMessageBoundaryInterface messageInBoundaryInterface = BoundaryCasts.castTo(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = messageInBoundaryInterface.getPorts();
         // Each boundary port is wrapped in its own holder, keeping the array the same length as
         // the ports given, zero included.
@@ -312,14 +312,14 @@ public final class MultiDispatcher
         }
 
         if (webMessageCompat != null) {
-            InvocationHandler invocationHandler3 = invocationHandler2;
+            InvocationHandler invocationHandler3 = replyProxy;
             JsReplyProxyBoundaryInterface boundaryInterface = BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler3);
 
             // Attaching a holder as peer means repeated messages through the same proxy share one
             // holder.
             ReplyProxyHolder replyProxyHolder = (ReplyProxyHolder) boundaryInterface.getOrCreatePeer(new SwitchCallable(3, boundaryInterface));
 
-            Hq webViewAdHandler = (Hq) this.target;
+            Hq handler = (Hq) this.target;
             int dataType = webMessageCompat.type;
             // Only string messages are handled; array-buffer messages throw here instead of being
             // skipped.
@@ -328,27 +328,27 @@ public final class MultiDispatcher
             }
             String message = webMessageCompat.text;
             try {
-                JSONObject jSONObject = new JSONObject(message);
+                JSONObject json = new JSONObject(message);
                 // Expected shape is {"method": ..., "data": {"adSessionId": ...}}; any missing key
                 // throws JSONException, which is swallowed.
-                String method = jSONObject.getString("method");
-                String adSessionId = jSONObject.getJSONObject("data").getString("adSessionId");
+                String method = json.getString("method");
+                String adSessionId = json.getJSONObject("data").getString("adSessionId");
                 boolean isMethodStart = method.equals("startSession");
-                SessionRegistry movieAdHandler = (SessionRegistry) webViewAdHandler.A;
+                SessionRegistry sessionRegistry = (SessionRegistry) handler.A;
                 if (isMethodStart) {
-                    SessionRegistry.startSession(movieAdHandler, adSessionId);
+                    SessionRegistry.startSession(sessionRegistry, adSessionId);
                 } else {
                     // Methods other than startSession and finishSession are ignored.
                     boolean isMethodStop = method.equals("finishSession");
 
                     if (isMethodStop) {
-                        HashMap<String, Ds> hashtable = movieAdHandler.sessions;
-                        Ds finishSession = hashtable.get(adSessionId);
+                        HashMap<String, Ds> sessions = sessionRegistry.sessions;
+                        Ds session = sessions.get(adSessionId);
                         // The session is finished before it is removed; an unknown id is a no-op,
                         // so duplicate finish calls are harmless.
-                        if (finishSession != null) {
-                            finishSession.a();
-                            hashtable.remove(adSessionId);
+                        if (session != null) {
+                            session.a();
+                            sessions.remove(adSessionId);
                         }
                     }
                 }
@@ -365,15 +365,15 @@ public final class MultiDispatcher
     @Override
     public void accept(Object object, Object taskSource) {
         try {
-            ClientImpl reviewManager = (ClientImpl) object;
+            ClientImpl client = (ClientImpl) object;
             CompletionSource task = (CompletionSource) taskSource;
-            ServiceProxy binder = (ServiceProxy) reviewManager.getService();
+            ServiceProxy service = (ServiceProxy) client.getService();
 
-            String str = binder.B;
+            String descriptor = service.B;
             Object obj = this.target;
             // The parcel must be recycled even when transact throws, hence the finally below.
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(str);
+            parcel.writeInterfaceToken(descriptor);
             ParcelableRequest parcelable = (ParcelableRequest) obj;
             // Writes a 0 marker for a null request or a 1 marker followed by its contents, so the
             // reader can tell the two apart.
@@ -387,7 +387,7 @@ public final class MultiDispatcher
             try {
                 // A one-way call: no reply parcel is read, so the task completes as soon as it is
                 // sent.
-                binder.A.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+                service.A.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -407,20 +407,20 @@ public final class MultiDispatcher
         return bannerResult;
     }
 
-    public void onOverlayEvent(fu fuVar) {
+    public void onOverlayEvent(fu event) {
         OverlayController resizedOverlay = (OverlayController) this.target;
         resizedOverlay.getClass();
-        String str = fuVar.b;
+        String overlayId = event.b;
         // The current id is only replaced by a non-empty id, and only while the config flag is
         // off.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(overlayId)) {
             V7 v7 = a8.yb;
             if (!((Boolean) AdConfig.instance.flags.get(v7))) {
-                resizedOverlay.currentId = str;
+                resizedOverlay.currentId = overlayId;
             }
         }
-        int i3 = fuVar.a;
-        switch (i3) {
+        int code = event.a;
+        switch (code) {
             case 8152:
                 resizedOverlay.notifyEvent("onLMDOverlayOpened", new HashMap());
                 return;
@@ -442,7 +442,7 @@ public final class MultiDispatcher
             case 8161:
             case 8162:
                 HashMap hashMap = new HashMap();
-                hashMap.put("error", String.valueOf(i3));
+                hashMap.put("error", String.valueOf(code));
                 resizedOverlay.notifyEvent("onLMDOverlayFailedToOpen", hashMap);
                 return;
             default:
@@ -459,12 +459,12 @@ public final class MultiDispatcher
         }
     }
 
-    public String serialize(Object obj) {
+    public String serialize(Object value) {
         StringWriter stringWriter = new StringWriter();
         try {
             EncoderConfig config = (EncoderConfig) this.target;
             JsonValueWriter valueWriter = new JsonValueWriter(stringWriter, config.objectEncoders, config.valueEncoders, config.defaultEncoder, config.ignoreNulls);
-            valueWriter.add(obj);
+            valueWriter.add(value);
             valueWriter.close();
             valueWriter.out.flush();
         } catch (IOException ignored) {
@@ -502,18 +502,18 @@ public final class MultiDispatcher
 
     @Override
     public void dispatchDelayed(MenuTree menu, MenuEntry item) {
-        CascadingPopup dropDownListView = (CascadingPopup) this.target;
+        CascadingPopup popup = (CascadingPopup) this.target;
         // Clears every pending hover action, not just this menu's, before scheduling a new one.
-        dropDownListView.handler.removeCallbacksAndMessages(null);
-        ArrayList dropdowns = dropDownListView.showingMenus;
-        int size = dropdowns.size();
+        popup.handler.removeCallbacksAndMessages(null);
+        ArrayList showingMenus = popup.showingMenus;
+        int size = showingMenus.size();
         int index = -1;
         int i2 = 0;
         while (true) {
             if (i2 >= size) {
                 break;
             }
-            if (menu == ((PopupInfo) dropdowns.get(i2)).menu) {
+            if (menu == ((PopupInfo) showingMenus.get(i2)).menu) {
                 index = i2;
                 break;
             }
@@ -525,23 +525,23 @@ public final class MultiDispatcher
         }
         int i4 = index + 1;
         // The runnable gets the next deeper popup, or null when the menu is the deepest one shown.
-        SwitchRunnable runnable = new SwitchRunnable(this, i4 < dropdowns.size() ? (PopupInfo) dropdowns.get(i4) : null, item, menu, 9, false);
+        SwitchRunnable runnable = new SwitchRunnable(this, i4 < showingMenus.size() ? (PopupInfo) showingMenus.get(i4) : null, item, menu, 9, false);
         // Posted with the menu as token and a 200 ms delay, so cancelPending can remove it by that
         // token.
-        dropDownListView.handler.postAtTime(runnable, menu, SystemClock.uptimeMillis() + 200);
+        popup.handler.postAtTime(runnable, menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
     public void cancelPending(MenuTree menu, MenuEntry item) {
-        CascadingPopup dropDownListView = (CascadingPopup) this.target;
-        dropDownListView.handler.removeCallbacksAndMessages(menu);
+        CascadingPopup popup = (CascadingPopup) this.target;
+        popup.handler.removeCallbacksAndMessages(menu);
     }
 
     private void ignoreMenu(MenuTree menu) {
     }
 
     @Override
-    public void dismissMenu(MenuTree menuTree, boolean z) {
+    public void dismissMenu(MenuTree menuTree, boolean allMenusAreClosing) {
         CompatDelegate delegate = (CompatDelegate) this.target;
         delegate.closePanel(menuTree);
     }
@@ -604,8 +604,8 @@ public final class MultiDispatcher
 
     @Override
     public boolean openOptionsMenu(MenuTree menu) {
-        CompatDelegate appCompatDelegateImpl2 = (CompatDelegate) this.target;
-        Window.Callback callback = appCompatDelegateImpl2.window.getCallback();
+        CompatDelegate delegate = (CompatDelegate) this.target;
+        Window.Callback callback = delegate.window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);
         }
