@@ -5,7 +5,7 @@ import menu.MenuEntry;
 import menu.MenuTree;
 
 public interface MenuHoverListener {
-    void dispatchDelayed(MenuTree menu, MenuEntry item);
+    void onItemHoverEnter(MenuTree menu, MenuEntry item);
 
-    void cancelPending(MenuTree menu, MenuEntry item);
+    void onItemHoverExit(MenuTree menu, MenuEntry item);
 }

@@ -8,9 +8,9 @@ public interface BoundsCallback {
 
     int getChildCount();
 
-    int getScrollRange();
+    int getParentEnd();
 
-    int getDecoratedStart(View child);
+    int getChildStart(View child);
 
-    int getDecoratedEnd(View child);
+    int getChildEnd(View child);
 }

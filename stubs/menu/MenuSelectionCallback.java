@@ -4,7 +4,7 @@ package menu;
 import android.view.MenuItem;
 
 public interface MenuSelectionCallback {
-    boolean onNavigationItemSelected(MenuTree menu, MenuItem item);
+    boolean onMenuItemSelected(MenuTree menu, MenuItem item);
 
-    void openPanel(MenuTree menu);
+    void onMenuModeChange(MenuTree menu);
 }

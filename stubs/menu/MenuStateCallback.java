@@ -2,7 +2,7 @@
 package menu;
 
 public interface MenuStateCallback {
-    void dismissMenu(MenuTree menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuTree menu, boolean allMenusAreClosing);
 
-    boolean openOptionsMenu(MenuTree menu);
+    boolean onOpenSubMenu(MenuTree menu);
 }

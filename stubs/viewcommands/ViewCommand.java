@@ -4,5 +4,5 @@ package viewcommands;
 import android.view.View;
 
 public interface ViewCommand {
-    boolean dismissView(View view);
+    boolean perform(View view);
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 public interface BoundsCallback {
     View getChildAt(int index);
-    int getStartBound();
-    int getEndBound();
-    int getDecoratedStart(View child);
-    int getDecoratedEnd(View child);
+    int getParentStart();
+    int getParentEnd();
+    int getChildStart(View child);
+    int getChildEnd(View child);
 }

@@ -1,12 +1,12 @@
 // Stand-in for the measurement library's log (channels that log nothing).
 package app.measurement;
 
-import com.google.android.gms.internal.ads.mb;
+import com.google.android.gms.internal.ads.LogChannel;
 
 public class MeasurementLog {
-    public final mb debug = new mb();
-    public final mb verbose = new mb();
-    public final mb info = new mb();
-    public final mb warn = new mb();
-    public final mb error = new mb();
+    public final LogChannel debug = new LogChannel();
+    public final LogChannel verbose = new LogChannel();
+    public final LogChannel info = new LogChannel();
+    public final LogChannel warn = new LogChannel();
+    public final LogChannel error = new LogChannel();
 }

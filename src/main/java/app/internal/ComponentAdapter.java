@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.mb;
+import com.google.android.gms.internal.ads.LogChannel;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.Objects;
@@ -158,7 +158,7 @@ public final class ComponentAdapter
     }
 
     @Override
-    public int getScrollRange() {
+    public int getParentEnd() {
         LayoutController layout = (LayoutController) target;
         // The range ends at the inner edge of the right padding.
         return layout.width - layout.getPaddingRight();
@@ -172,7 +172,7 @@ public final class ComponentAdapter
 
 
     @Override
-    public int getDecoratedStart(View child) {
+    public int getChildStart(View child) {
         ItemLayoutParams params = (ItemLayoutParams) child.getLayoutParams();
         ((LayoutController) target).getClass();
         // The start edge includes the left decoration inset and left margin, so it lies at or
@@ -264,7 +264,7 @@ public final class ComponentAdapter
     }
 
     @Override
-    public int getDecoratedEnd(View child) {
+    public int getChildEnd(View child) {
         ItemLayoutParams params = (ItemLayoutParams) child.getLayoutParams();
         ((LayoutController) target).getClass();
         // The end edge adds the right decoration inset and right margin to the view's right.
@@ -353,7 +353,7 @@ public final class ComponentAdapter
 
     public void logWithLevel(int level, String message, List<Object> arguments,
                              boolean longString, boolean isPrimaryPid) {
-        mb channel;
+        LogChannel channel;
         switch (level) {
             case 1: {
                 LoggingComponent component = (LoggingComponent) target;
@@ -412,17 +412,17 @@ public final class ComponentAdapter
         // logged alone and the arguments are dropped.
         switch (arguments.size()) {
             case 1:
-                channel.f(arguments.get(0), message);
+                channel.logValue(arguments.get(0), message);
                 break;
             case 2:
-                channel.g(arguments.get(0), arguments.get(1), message);
+                channel.logValues(arguments.get(0), arguments.get(1), message);
                 break;
             case 3:
-                channel.h(message,
+                channel.logValues(message,
                         arguments.get(0), arguments.get(1), arguments.get(2));
                 break;
             default:
-                channel.e(message);
+                channel.log(message);
                 break;
         }
     }

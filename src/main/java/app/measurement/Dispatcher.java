@@ -74,10 +74,10 @@ public final class Dispatcher implements tasks.Consumer2 {
    public boolean isViewWithinBounds(View view) {
       views.BoundsCallback callback = (views.BoundsCallback)this.primary;
       View targetView = view;
-      int startAfterPadding = callback.getStartBound();
-      int endAfterPadding = callback.getEndBound();
-      int childStart = callback.getDecoratedStart(targetView);
-      int childEnd = callback.getDecoratedEnd(targetView);
+      int startAfterPadding = callback.getParentStart();
+      int endAfterPadding = callback.getParentEnd();
+      int childStart = callback.getChildStart(targetView);
+      int childEnd = callback.getChildEnd(targetView);
       views.ChildMatcher matcher = (views.ChildMatcher)this.secondary;
       int mode = 24579;
       matcher.parentStart = startAfterPadding;
@@ -92,16 +92,16 @@ public final class Dispatcher implements tasks.Consumer2 {
    public View findViewWithinBounds(int fromIndex, int toIndex, int preferredMode, int acceptableMode) {
       views.BoundsCallback callback = (views.BoundsCallback)this.primary;
       View candidate = null;
-      int startAfterPadding = callback.getStartBound();
-      int endAfterPadding = callback.getEndBound();
+      int startAfterPadding = callback.getParentStart();
+      int endAfterPadding = callback.getParentEnd();
       // Walks from fromIndex toward toIndex, excluding toIndex: (0, 3) visits 0, 1, 2 and (2, -1)
       // visits 2, 1, 0. Equal indices visit nothing and return null.
       int next = toIndex > fromIndex?1:-1;
 
       for(int i = fromIndex; i != toIndex; i += next) {
          View child = callback.getChildAt(i);
-         int childStart = callback.getDecoratedStart(child);
-         int childEnd = callback.getDecoratedEnd(child);
+         int childStart = callback.getChildStart(child);
+         int childEnd = callback.getChildEnd(child);
          ((views.ChildMatcher)this.secondary).parentStart = startAfterPadding;
          ((views.ChildMatcher)this.secondary).parentEnd = endAfterPadding;
          ((views.ChildMatcher)this.secondary).childStart = childStart;

@@ -102,7 +102,7 @@ import menu.MenuStateCallback;
 import menu.MenuTree;
 import menu.PopupInfo;
 import messages.MessageData;
-import reflection.BoundaryCasts;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import remote.BinderCall;
 import runnables.SwitchRunnable;
 import runtime.LambdaBase;
@@ -123,9 +123,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/*
- * Multi-purpose dispatcher; {@link #kind} selects the role an instance plays.
- * */
+/** Multi-purpose dispatcher; {@link #kind} selects the role an instance plays. */
 public final class MultiDispatcher
         implements
         WebMessageListenerBoundaryInterface,
@@ -243,29 +241,29 @@ public final class MultiDispatcher
      * These four accessors assume kind 9, where target is a ContentInfo.
      */
     @Override
-    public ContentInfo toContentInfo() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
     @Override
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
 
     @Override
     public void onPostMessage(WebView view, InvocationHandler messageHandler, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
-        WebMessageBoundaryInterface messageInBoundaryInterface = BoundaryCasts.castTo(WebMessageBoundaryInterface.class, messageHandler);
+        WebMessageBoundaryInterface messageInBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = messageInBoundaryInterface.getPorts();
         // Each boundary port is wrapped in its own holder, keeping the array the same length as
         // the ports given, zero included.
@@ -273,7 +271,7 @@ public final class MultiDispatcher
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler invocationHandler3 = ports[i];
             Holder webMessagePort = new Holder();
-            webMessagePort.value = BoundaryCasts.castTo(WebMessagePortBoundaryInterface.class, invocationHandler3);
+            webMessagePort.value = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, invocationHandler3);
 
             webMessagePortArr[i] = webMessagePort;
         }
@@ -283,7 +281,7 @@ public final class MultiDispatcher
         // available.
         if (WebViewFeatures.messagePayloadFeature.isAvailable()) {
             InvocationHandler invocationHandler4 = messageInBoundaryInterface.getMessagePayload();
-            WebMessagePayloadBoundaryInterface messagePayloadBoundaryInterface = BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class, invocationHandler4);
+            WebMessagePayloadBoundaryInterface messagePayloadBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, invocationHandler4);
 
             int type = messagePayloadBoundaryInterface.getType();
             switch (type) {
@@ -313,7 +311,7 @@ public final class MultiDispatcher
 
         if (webMessageCompat != null) {
             InvocationHandler invocationHandler3 = replyProxy;
-            JsReplyProxyBoundaryInterface boundaryInterface = BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler3);
+            JsReplyProxyBoundaryInterface boundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler3);
 
             // Attaching a holder as peer means repeated messages through the same proxy share one
             // holder.
@@ -501,7 +499,7 @@ public final class MultiDispatcher
     }
 
     @Override
-    public void dispatchDelayed(MenuTree menu, MenuEntry item) {
+    public void onItemHoverEnter(MenuTree menu, MenuEntry item) {
         CascadingPopup popup = (CascadingPopup) this.target;
         // Clears every pending hover action, not just this menu's, before scheduling a new one.
         popup.handler.removeCallbacksAndMessages(null);
@@ -526,13 +524,13 @@ public final class MultiDispatcher
         int i4 = index + 1;
         // The runnable gets the next deeper popup, or null when the menu is the deepest one shown.
         SwitchRunnable runnable = new SwitchRunnable(this, i4 < showingMenus.size() ? (PopupInfo) showingMenus.get(i4) : null, item, menu, 9, false);
-        // Posted with the menu as token and a 200 ms delay, so cancelPending can remove it by that
+        // Posted with the menu as token and a 200 ms delay, so onItemHoverExit can remove it by that
         // token.
         popup.handler.postAtTime(runnable, menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
-    public void cancelPending(MenuTree menu, MenuEntry item) {
+    public void onItemHoverExit(MenuTree menu, MenuEntry item) {
         CascadingPopup popup = (CascadingPopup) this.target;
         popup.handler.removeCallbacksAndMessages(menu);
     }
@@ -541,7 +539,7 @@ public final class MultiDispatcher
     }
 
     @Override
-    public void dismissMenu(MenuTree menuTree, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuTree menuTree, boolean allMenusAreClosing) {
         CompatDelegate delegate = (CompatDelegate) this.target;
         delegate.closePanel(menuTree);
     }
@@ -552,7 +550,7 @@ public final class MultiDispatcher
     }
 
     @Override
-    public boolean dismissView(View view) {
+    public boolean perform(View view) {
         switch (this.kind) {
             case 1:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
@@ -583,7 +581,7 @@ public final class MultiDispatcher
     }
 
     @Override
-    public void openPanel(MenuTree menuTree) {
+    public void onMenuModeChange(MenuTree menuTree) {
         switch (this.kind) {
             // Kind 10 ignores panel opening entirely.
             case 10:
@@ -603,7 +601,7 @@ public final class MultiDispatcher
     }
 
     @Override
-    public boolean openOptionsMenu(MenuTree menu) {
+    public boolean onOpenSubMenu(MenuTree menu) {
         CompatDelegate delegate = (CompatDelegate) this.target;
         Window.Callback callback = delegate.window.getCallback();
         if (callback != null) {
@@ -614,7 +612,7 @@ public final class MultiDispatcher
     }
 
     @Override
-    public boolean onNavigationItemSelected(MenuTree menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuTree menu, MenuItem menuItem) {
         // Only kind 10 handles navigation; other kinds report the item as unhandled.
         switch (this.kind) {
             case 10:

@@ -58,7 +58,7 @@ public class NavigationView extends FrameLayout {
             row.setPadding((int) (16 * density), 0, (int) (16 * density), 0);
             row.setCompoundDrawablePadding((int) (24 * density));
             row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
-            row.setOnClickListener(v -> new MultiDispatcher(10, this).onNavigationItemSelected(null, item));
+            row.setOnClickListener(v -> new MultiDispatcher(10, this).onMenuItemSelected(null, item));
             items.addView(row);
         }
     }

@@ -1,11 +1,11 @@
 // Stand-in for chromium's BoundaryInterfaceReflectionUtil.castToSuppLibClass.
-package reflection;
+package org.chromium.support_lib_boundary.util;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
-public final class BoundaryCasts {
-    public static <T> T castTo(Class<T> type, InvocationHandler handler) {
+public final class BoundaryInterfaceReflectionUtil {
+    public static <T> T castToSuppLibClass(Class<T> type, InvocationHandler handler) {
         if (handler == null) return null;
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, handler));
     }
