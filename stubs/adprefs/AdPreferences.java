@@ -2,7 +2,7 @@
 package adprefs;
 
 import android.content.SharedPreferences;
-import com.google.android.gms.internal.ads.Od;
+import com.google.android.gms.internal.ads.AppSettings;
 import java.util.Collections;
 import java.util.Set;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ public class AdPreferences {
     public String contentUrlHashes = "", contentVerticalHashes = "", displayCutout = "", inspectorInfo = "", linkedAdUnit = "", inspectorUiStorage = "{}", tcString = "";
     public int versionCode = -1, requestInSessionCount = -1, appMeasurementNpa = -1, sdAppMeasureNpa = -1, gadHasConsentForCookies = -1;
     public long appLastBackgroundTimeMs, firstAdRequestTimeMs, sdAppMeasureNpaTs;
-    public Od appSettings = new Od("", 0L);
+    public AppSettings appSettings = new AppSettings("", 0L);
     public Set<String> neverPoolSlots = Collections.emptySet();
     public JSONObject nativeAdvancedSettings = new JSONObject();
     public void onLoaded() {

@@ -1,9 +1,9 @@
 // Stands in for AdMob's FullScreenContentCallback wrapper.
 package adsapi;
 
-import com.google.ads.mediation.d_2;
+import com.google.ads.mediation.InterstitialContentCallback;
 
 public class FullScreenCallbackWrapper {
-    public FullScreenCallbackWrapper(d_2 callback) {
+    public FullScreenCallbackWrapper(InterstitialContentCallback callback) {
     }
 }

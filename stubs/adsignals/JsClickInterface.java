@@ -5,18 +5,18 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
-import com.google.android.gms.internal.ads.Xq;
-import com.google.android.gms.internal.ads.n5;
+import com.google.android.gms.internal.ads.ClickHandlerV2;
+import com.google.android.gms.internal.ads.ClickSignalException;
 
 public class JsClickInterface {
     public WebView webView;
     public Context context;
-    public Xq clickHandlerV2;
+    public ClickHandlerV2 clickHandlerV2;
     public ClickHandler clickHandler = new ClickHandler();
     public UrlPinger urlPinger = new UrlPinger();
 
     public static class ClickHandler {
-        public Uri appendSignals(Uri uri, Context context, View view, Object activity) throws n5 {
+        public Uri appendSignals(Uri uri, Context context, View view, Object activity) throws ClickSignalException {
             return uri;
         }
     }

@@ -3,15 +3,15 @@ package app.analytics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.G_2;
-import com.google.android.gms.internal.measurement.X_2;
-import com.google.android.gms.internal.measurement.Y_2;
-import com.google.android.gms.internal.measurement.Z;
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
+import com.google.android.gms.internal.measurement.SetIdCall;
+import com.google.android.gms.internal.measurement.SetConsentDefaultsCall;
+import com.google.android.gms.internal.measurement.LogEventCall;
+import com.google.android.gms.internal.measurement.GetConditionalUserPropertiesCall;
+import com.google.android.gms.internal.measurement.GetMaxUserPropertiesCall;
+import com.google.android.gms.internal.measurement.GetIdsCall;
+import com.google.android.gms.internal.measurement.GetUserPropertiesCall;
+import com.google.android.gms.internal.measurement.MeasurementDispatcher;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -26,9 +26,9 @@ import measurement.MeasurementService;
  * setters fire and forget, and getters block on a result future with a fixed timeout.
  */
 public final class AppMeasurementProxy implements MeasurementService {
-    public final l0_2 dispatcher;
+    public final MeasurementDispatcher dispatcher;
 
-    public AppMeasurementProxy(l0_2 dispatcher) {
+    public AppMeasurementProxy(MeasurementDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
@@ -36,60 +36,60 @@ public final class AppMeasurementProxy implements MeasurementService {
     public final void setUserId(String id) {
         // The trailing int selects which operation X_2 performs; 2 here and 1 in setAppName, so
         // swapping them swaps which value gets set.
-        this.dispatcher.b(new X_2(this.dispatcher, id, 2));
+        this.dispatcher.enqueue(new SetIdCall(this.dispatcher, id, 2));
     }
 
     @Override // measurement.MeasurementService
     public final void setAppName(String name) {
-        this.dispatcher.b(new X_2(this.dispatcher, name, 1));
+        this.dispatcher.enqueue(new SetIdCall(this.dispatcher, name, 1));
     }
 
     @Override // measurement.MeasurementService
     public final void logEvent(String origin, String name, Bundle params) {
         // The final 0 selects the event path of Z; setConditionalUserProperty reuses Z with 1.
-        this.dispatcher.b(new Z(this.dispatcher, origin, name, params, 0));
+        this.dispatcher.enqueue(new LogEventCall(this.dispatcher, origin, name, params, 0));
     }
 
     @Override // measurement.MeasurementService
     public final List getConditionalUserProperties(String name, String prefix) {
         List list;
-        l0_2 measurementDispatcher = this.dispatcher;
-        G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new a0_2(measurementDispatcher, name, prefix, resultFuture));
+        MeasurementDispatcher measurementDispatcher = this.dispatcher;
+        MeasurementResultReceiver resultFuture = new MeasurementResultReceiver();
+        measurementDispatcher.enqueue(new GetConditionalUserPropertiesCall(measurementDispatcher, name, prefix, resultFuture));
         // Waits at most 5000 ms; a timeout or a result that is not a List yields null, which
         // becomes an empty list so callers never see null.
-        list = (List) G_2.W(resultFuture.T(5000L), List.class);
+        list = (List) MeasurementResultReceiver.getResult(resultFuture.awaitResult(5000L), List.class);
         return list == null ? Collections.EMPTY_LIST : list;
     }
 
     @Override // measurement.MeasurementService
     public final String getAppInstanceId() {
-        l0_2 measurementDispatcher = this.dispatcher;
-        G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new e0_2(measurementDispatcher, resultFuture, 4));
+        MeasurementDispatcher measurementDispatcher = this.dispatcher;
+        MeasurementResultReceiver resultFuture = new MeasurementResultReceiver();
+        measurementDispatcher.enqueue(new GetIdsCall(measurementDispatcher, resultFuture, 4));
         // Only 500 ms is allowed, so a slow dispatcher makes this return null rather than stall
         // the caller.
-        return (String) G_2.W(resultFuture.T(500L), String.class);
+        return (String) MeasurementResultReceiver.getResult(resultFuture.awaitResult(500L), String.class);
     }
 
     @Override // measurement.MeasurementService
     public final String getCurrentScreenName() {
-        l0_2 measurementDispatcher = this.dispatcher;
-        G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new e0_2(measurementDispatcher, resultFuture, 1));
+        MeasurementDispatcher measurementDispatcher = this.dispatcher;
+        MeasurementResultReceiver resultFuture = new MeasurementResultReceiver();
+        measurementDispatcher.enqueue(new GetIdsCall(measurementDispatcher, resultFuture, 1));
         // A 50 ms wait, the shortest here; a null screen name is a normal outcome and is passed
         // straight back.
-        return (String) G_2.W(resultFuture.T(50L), String.class);
+        return (String) MeasurementResultReceiver.getResult(resultFuture.awaitResult(50L), String.class);
     }
 
     @Override // measurement.MeasurementService
     public final long generateEventId() {
         Long eventId;
-        l0_2 measurementDispatcher = this.dispatcher;
-        G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new e0_2(measurementDispatcher, resultFuture, 2));
+        MeasurementDispatcher measurementDispatcher = this.dispatcher;
+        MeasurementResultReceiver resultFuture = new MeasurementResultReceiver();
+        measurementDispatcher.enqueue(new GetIdsCall(measurementDispatcher, resultFuture, 2));
         // When no id arrives within 500 ms, an id is made locally instead.
-        eventId = (Long) G_2.W(resultFuture.T(500L), Long.class);
+        eventId = (Long) MeasurementResultReceiver.getResult(resultFuture.awaitResult(500L), Long.class);
         if (eventId == null) {
             long nanoTime = System.nanoTime();
             // The time source behind measurementDispatcher.a is only null-checked; the wall clock
@@ -108,11 +108,11 @@ public final class AppMeasurementProxy implements MeasurementService {
     @Override // measurement.MeasurementService
     public final Map getUserProperties(String origin, String prefix, boolean internal) {
         BaseBundle bundle;
-        l0_2 measurementDispatcher = this.dispatcher;
-        G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new f0_2(measurementDispatcher, origin, prefix, internal, resultFuture));
+        MeasurementDispatcher measurementDispatcher = this.dispatcher;
+        MeasurementResultReceiver resultFuture = new MeasurementResultReceiver();
+        measurementDispatcher.enqueue(new GetUserPropertiesCall(measurementDispatcher, origin, prefix, internal, resultFuture));
         // No cast helper here: the raw Bundle is read directly, null or empty giving an empty map.
-        bundle = resultFuture.T(5000L);
+        bundle = resultFuture.awaitResult(5000L);
         if (bundle != null && bundle.size() != 0) {
             HashMap properties = new HashMap(bundle.size());
             for (String key : bundle.keySet()) {
@@ -134,20 +134,20 @@ public final class AppMeasurementProxy implements MeasurementService {
 
     @Override // measurement.MeasurementService
     public final String getGmpAppId() {
-        l0_2 measurementDispatcher = this.dispatcher;
-        G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new e0_2(measurementDispatcher, resultFuture, 3));
-        return (String) G_2.W(resultFuture.T(500L), String.class);
+        MeasurementDispatcher measurementDispatcher = this.dispatcher;
+        MeasurementResultReceiver resultFuture = new MeasurementResultReceiver();
+        measurementDispatcher.enqueue(new GetIdsCall(measurementDispatcher, resultFuture, 3));
+        return (String) MeasurementResultReceiver.getResult(resultFuture.awaitResult(500L), String.class);
     }
 
     @Override // measurement.MeasurementService
     public final int getMaxUserProperties(String origin) {
         Integer maxUserProperties;
-        l0_2 measurementDispatcher = this.dispatcher;
-        G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new b0_2(measurementDispatcher, origin, resultFuture, 1));
+        MeasurementDispatcher measurementDispatcher = this.dispatcher;
+        MeasurementResultReceiver resultFuture = new MeasurementResultReceiver();
+        measurementDispatcher.enqueue(new GetMaxUserPropertiesCall(measurementDispatcher, origin, resultFuture, 1));
         // The longest wait, 10000 ms; on timeout the limit falls back to 25.
-        maxUserProperties = (Integer) G_2.W(resultFuture.T(10000L), Integer.class);
+        maxUserProperties = (Integer) MeasurementResultReceiver.getResult(resultFuture.awaitResult(10000L), Integer.class);
         if (maxUserProperties == null) {
             return 25;
         }
@@ -156,19 +156,19 @@ public final class AppMeasurementProxy implements MeasurementService {
 
     @Override // measurement.MeasurementService
     public final void setConsentDefaults(Bundle consent) {
-        this.dispatcher.b(new Y_2(this.dispatcher, consent, 0));
+        this.dispatcher.enqueue(new SetConsentDefaultsCall(this.dispatcher, consent, 0));
     }
 
     @Override // measurement.MeasurementService
     public final String getCurrentScreenClass() {
-        l0_2 measurementDispatcher = this.dispatcher;
-        G_2 resultFuture = new G_2();
-        measurementDispatcher.b(new e0_2(measurementDispatcher, resultFuture, 0));
-        return (String) G_2.W(resultFuture.T(500L), String.class);
+        MeasurementDispatcher measurementDispatcher = this.dispatcher;
+        MeasurementResultReceiver resultFuture = new MeasurementResultReceiver();
+        measurementDispatcher.enqueue(new GetIdsCall(measurementDispatcher, resultFuture, 0));
+        return (String) MeasurementResultReceiver.getResult(resultFuture.awaitResult(500L), String.class);
     }
 
     @Override // measurement.MeasurementService
     public final void setConditionalUserProperty(String origin, String name, Bundle bundle) {
-        this.dispatcher.b(new Z(this.dispatcher, origin, name, bundle, 1));
+        this.dispatcher.enqueue(new LogEventCall(this.dispatcher, origin, name, bundle, 1));
     }
 }

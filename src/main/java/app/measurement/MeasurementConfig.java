@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import checks.Checks;
+import com.google.android.gms.internal.measurement.InitializationParams;
 
 /**
  * Holds the settings a measurement instance starts with, copied from the optional init settings.
@@ -14,7 +15,7 @@ public final class MeasurementConfig {
     public String appVersion;
 
     public Boolean dataCollectionDefault;
-    public com.google.android.gms.internal.measurement.U_2 settings;
+    public InitializationParams settings;
     public String firebaseInstanceId;
     public String appInstanceId;
     public long creationTime;
@@ -22,7 +23,7 @@ public final class MeasurementConfig {
     public final Long extraValue;
 
     public MeasurementConfig(
-            Context context, com.google.android.gms.internal.measurement.U_2 initSettings, Long extraValue) {
+            Context context, InitializationParams initSettings, Long extraValue) {
         // Stored unchanged, whether or not it is null.
         this.extraValue = extraValue;
 
@@ -40,15 +41,15 @@ public final class MeasurementConfig {
         if (initSettings != null) {
             this.settings = initSettings;
 
-            this.appId = initSettings.E;
-            this.firebaseInstanceId = initSettings.D;
-            this.appInstanceId = initSettings.C;
+            this.appId = initSettings.appId;
+            this.firebaseInstanceId = initSettings.firebaseInstanceId;
+            this.appInstanceId = initSettings.appInstanceId;
 
-            this.enabled = initSettings.B;
-            this.creationTime = initSettings.A;
-            this.appVersion = initSettings.G;
+            this.enabled = initSettings.enabled;
+            this.creationTime = initSettings.creationTime;
+            this.appVersion = initSettings.appVersion;
 
-            BaseBundle bundle = initSettings.F;
+            BaseBundle bundle = initSettings.metadata;
             if (bundle != null) {
                 // A bundle that lacks this key reads as true; without any bundle the field stays
                 // null.

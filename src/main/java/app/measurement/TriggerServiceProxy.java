@@ -3,19 +3,19 @@ package app.measurement;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.W5;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 import java.util.List;
 
-public final class TriggerServiceProxy extends W5 implements TypedListCallback {
+public final class TriggerServiceProxy extends BaseProxy implements TypedListCallback {
     public TriggerServiceProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
     }
 
     @Override
     public final void sendTypedList(List list) {
-        Parcel parcel = this.T();
+        Parcel parcel = this.obtainAndWriteInterfaceToken();
         parcel.writeTypedList(list);
-        this.H1(parcel);
+        this.send(parcel);
     }
 }

@@ -65,17 +65,17 @@ import billing.core.ProductDetailsListener;
 import callbacks.DialogCallback;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
-import com.google.android.gms.internal.ads.Mk;
-import com.google.android.gms.internal.ads.Od;
-import com.google.android.gms.internal.ads.V7;
-import com.google.android.gms.internal.ads.Ww;
-import com.google.android.gms.internal.ads.Xq;
-import com.google.android.gms.internal.ads.Zs;
-import com.google.android.gms.internal.ads.a8;
-import com.google.android.gms.internal.ads.gr;
-import com.google.android.gms.internal.ads.n5;
-import com.google.android.gms.internal.ads.t8;
-import com.google.android.gms.internal.ads.tl;
+import com.google.android.gms.internal.ads.Hit;
+import com.google.android.gms.internal.ads.AppSettings;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.QueuedHit;
+import com.google.android.gms.internal.ads.ClickHandlerV2;
+import com.google.android.gms.internal.ads.HitWrapper;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.HitQueue;
+import com.google.android.gms.internal.ads.ClickSignalException;
+import com.google.android.gms.internal.ads.FlagHolder;
+import com.google.android.gms.internal.ads.LatencyListener;
 import com.google.android.gms.internal.play_billing.B_2;
 import com.google.android.gms.internal.play_billing.P_2;
 import com.google.android.gms.internal.play_billing.n0_2;
@@ -199,7 +199,7 @@ public final class TaskRunnable implements Runnable {
      * Latency task (kind 2): the reporter is not stored; the payload must be a start time read
      * from SystemClock.elapsedRealtime so the difference taken in run() is meaningful.
      */
-    public TaskRunnable(LatencyReporter reporter, tl listener, Long startTime) {
+    public TaskRunnable(LatencyReporter reporter, LatencyListener listener, Long startTime) {
         this.kind = 2;
         this.target = listener;
         this.payload = startTime;
@@ -229,14 +229,14 @@ public final class TaskRunnable implements Runnable {
      * a null first element of the payload array means nothing is requeued.
      */
     private final void requeueHit() {
-        Mk mk = ((Mk[]) this.payload)[0];
-        if (mk != null) {
-            gr queue = ((HitCollector) this.target).pendingHits;
-            Ww hit = Zs.D(mk);
+        Hit hit = ((Hit[]) this.payload)[0];
+        if (hit != null) {
+            HitQueue queue = ((HitCollector) this.target).pendingHits;
+            QueuedHit queuedHit = HitWrapper.wrap(hit);
             // The queue's own monitor is held for the addFirst, so other code touching this queue
             // must lock on the same object.
             synchronized (queue) {
-                queue.a.addFirst(hit);
+                queue.hits.addFirst(queuedHit);
             }
         }
     }
@@ -497,7 +497,7 @@ public final class TaskRunnable implements Runnable {
                 AdServices.instance.clock.getClass();
                 // Example: a start of 1000 and a current elapsedRealtime of 1250 reports 250 ms.
                 long elapsed = SystemClock.elapsedRealtime() - (Long) this.payload;
-                LatencyReporter.report((tl) this.target, "cld_r", elapsed);
+                LatencyReporter.report((LatencyListener) this.target, "cld_r", elapsed);
                 return;
             }
             case 3: {
@@ -559,12 +559,12 @@ public final class TaskRunnable implements Runnable {
                         prefs.versionCode = prefs.preferences.getInt("version_code", prefs.versionCode);
                         // When both flags are set, stored app settings are ignored and replaced
                         // with empty settings with time 0.
-                        if ((Boolean) t8.g.s() && AdConfig.instance.flags.skipAppSettings) {
-                            prefs.appSettings = new Od("", 0L);
+                        if ((Boolean) FlagHolder.instance.get() && AdConfig.instance.flags.skipAppSettings) {
+                            prefs.appSettings = new AppSettings("", 0L);
                         } else {
-                            String appSettingsJson = prefs.preferences.getString("app_settings_json", prefs.appSettings.e);
-                            long lastUpdate = prefs.preferences.getLong("app_settings_last_update_ms", prefs.appSettings.f);
-                            prefs.appSettings = new Od(appSettingsJson, lastUpdate);
+                            String appSettingsJson = prefs.preferences.getString("app_settings_json", prefs.appSettings.json);
+                            long lastUpdate = prefs.preferences.getLong("app_settings_last_update_ms", prefs.appSettings.lastUpdateMs);
+                            prefs.appSettings = new AppSettings(appSettingsJson, lastUpdate);
                         }
                         prefs.appLastBackgroundTimeMs = prefs.preferences.getLong("app_last_background_time_ms", prefs.appLastBackgroundTimeMs);
                         prefs.requestInSessionCount = prefs.preferences.getInt("request_in_session_count", prefs.requestInSessionCount);
@@ -618,17 +618,17 @@ public final class TaskRunnable implements Runnable {
                 JsClickInterface clickInterface = (JsClickInterface) this.target;
                 Uri uri = Uri.parse((String) this.payload);
                 try {
-                    V7 flag = a8.Yb;
+                    AdFlag flag = AdFlags.clickSignalsV2Flag;
                     boolean useV2 = (Boolean) AdConfig.instance.flags.get(flag);
                     WebView webView = clickInterface.webView;
                     Context context = clickInterface.context;
-                    Xq clickHandlerV2 = useV2 ? clickInterface.clickHandlerV2 : null;
+                    ClickHandlerV2 clickHandlerV2 = useV2 ? clickInterface.clickHandlerV2 : null;
                     if (clickHandlerV2 != null) {
-                        uri = clickHandlerV2.a(uri, context, webView, null);
+                        uri = clickHandlerV2.appendSignals(uri, context, webView, null);
                     } else {
                         uri = clickInterface.clickHandler.appendSignals(uri, context, webView, null);
                     }
-                } catch (n5 e) {
+                } catch (ClickSignalException e) {
                     AdServices.instance.errorReporter.logException("TaggingLibraryJsInterface.recordClick", e);
                 }
                 clickInterface.urlPinger.ping(uri.toString(), null, null, null);

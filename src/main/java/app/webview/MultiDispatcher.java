@@ -43,13 +43,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.google.android.gms.internal.ads.Ds;
-import com.google.android.gms.internal.ads.Hq;
-import com.google.android.gms.internal.ads.Jw;
-import com.google.android.gms.internal.ads.V7;
-import com.google.android.gms.internal.ads.a8;
-import com.google.android.gms.internal.ads.fu;
-import com.google.android.gms.internal.ads.wt;
+import com.google.android.gms.internal.ads.MeasurementSession;
+import com.google.android.gms.internal.ads.WebMessageHandler;
+import com.google.android.gms.internal.ads.LatencyCallback;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.FutureProducer;
 import com.google.android.gms.internal.play_billing.B_2;
 import com.google.android.gms.internal.play_billing.n0_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -128,8 +128,8 @@ public final class MultiDispatcher
         implements
         WebMessageListenerBoundaryInterface,
         ViewCommand,
-        wt,
-        Jw,
+        FutureProducer,
+        LatencyCallback,
         TypefaceCallback,
         ContentInfoAccess,
         MenuStateCallback,
@@ -317,7 +317,7 @@ public final class MultiDispatcher
             // holder.
             ReplyProxyHolder replyProxyHolder = (ReplyProxyHolder) boundaryInterface.getOrCreatePeer(new SwitchCallable(3, boundaryInterface));
 
-            Hq handler = (Hq) this.target;
+            WebMessageHandler handler = (WebMessageHandler) this.target;
             int dataType = webMessageCompat.type;
             // Only string messages are handled; array-buffer messages throw here instead of being
             // skipped.
@@ -332,7 +332,7 @@ public final class MultiDispatcher
                 String method = json.getString("method");
                 String adSessionId = json.getJSONObject("data").getString("adSessionId");
                 boolean isMethodStart = method.equals("startSession");
-                SessionRegistry sessionRegistry = (SessionRegistry) handler.A;
+                SessionRegistry sessionRegistry = (SessionRegistry) handler.sessionRegistry;
                 if (isMethodStart) {
                     SessionRegistry.startSession(sessionRegistry, adSessionId);
                 } else {
@@ -340,12 +340,12 @@ public final class MultiDispatcher
                     boolean isMethodStop = method.equals("finishSession");
 
                     if (isMethodStop) {
-                        HashMap<String, Ds> sessions = sessionRegistry.sessions;
-                        Ds session = sessions.get(adSessionId);
+                        HashMap<String, MeasurementSession> sessions = sessionRegistry.sessions;
+                        MeasurementSession session = sessions.get(adSessionId);
                         // The session is finished before it is removed; an unknown id is a no-op,
                         // so duplicate finish calls are harmless.
                         if (session != null) {
-                            session.a();
+                            session.finish();
                             sessions.remove(adSessionId);
                         }
                     }
@@ -398,26 +398,26 @@ public final class MultiDispatcher
     }
 
     @Override
-    public PendingResult a() {
+    public PendingResult produce() {
         AdRequestBinder adService = (AdRequestBinder) this.target;
         PendingResult bannerResult = adService.requestAd(adService.adContext, null, "BANNER", null, null, 0, null, new Bundle(), null).response.toFuture();
 
         return bannerResult;
     }
 
-    public void onOverlayEvent(fu event) {
+    public void onOverlayEvent(OverlayEvent event) {
         OverlayController resizedOverlay = (OverlayController) this.target;
         resizedOverlay.getClass();
-        String overlayId = event.b;
+        String overlayId = event.id;
         // The current id is only replaced by a non-empty id, and only while the config flag is
         // off.
         if (!TextUtils.isEmpty(overlayId)) {
-            V7 v7 = a8.yb;
-            if (!((Boolean) AdConfig.instance.flags.get(v7))) {
+            AdFlag flag = AdFlags.overlayIdFlag;
+            if (!((Boolean) AdConfig.instance.flags.get(flag))) {
                 resizedOverlay.currentId = overlayId;
             }
         }
-        int code = event.a;
+        int code = event.code;
         switch (code) {
             case 8152:
                 resizedOverlay.notifyEvent("onLMDOverlayOpened", new HashMap());
@@ -736,7 +736,7 @@ public final class MultiDispatcher
     }
 
     @Override
-    public void j(int eventType, long startTime, String label) {
+    public void recordLatency(int eventType, long startTime, String label) {
         TimingClient client = (TimingClient) this.target;
         // startTime must come from System.currentTimeMillis, or the elapsed value is meaningless.
         long currentTimeMillis = System.currentTimeMillis() - startTime;
@@ -744,7 +744,7 @@ public final class MultiDispatcher
     }
 
     @Override
-    public void f(int eventType, long startTime) {
+    public void recordLatency(int eventType, long startTime) {
         TimingClient client = (TimingClient) this.target;
         long currentTimeMillis = System.currentTimeMillis() - startTime;
         client.timer.recordElapsed(eventType, currentTimeMillis);

@@ -43,7 +43,8 @@ import consent.ConsentRequestTask;
 import updateservice.UpdateService;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.ta;
+import com.google.ads.mediation.InterstitialContentCallback;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -581,11 +582,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             if (!adHelper.skipNext) {
                FullScreenAd interstitialAd = adHelper.interstitialAd;
                if (interstitialAd != null) {
-                  com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(adHelper);
-                  ta adImpl = (ta) interstitialAd;
+                  InterstitialContentCallback contentCallback = new InterstitialContentCallback(adHelper);
+                  InterstitialAdImpl adImpl = (InterstitialAdImpl) interstitialAd;
 
                   try {
-                     InterstitialAdBinder binder = adImpl.c;
+                     InterstitialAdBinder binder = adImpl.binder;
                      if (binder != null) {
                         binder.setFullScreenCallback(new FullScreenCallbackWrapper(contentCallback));
                      }

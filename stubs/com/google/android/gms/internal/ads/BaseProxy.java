@@ -4,20 +4,20 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public class W5 {
+public class BaseProxy {
     public final String descriptor;
 
-    public W5(IBinder binder, String descriptor, int code) {
+    public BaseProxy(IBinder binder, String descriptor, int code) {
         this.descriptor = descriptor;
     }
 
-    public Parcel T() {
+    public Parcel obtainAndWriteInterfaceToken() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(descriptor);
         return parcel;
     }
 
-    public void H1(Parcel parcel) {
+    public void send(Parcel parcel) {
         parcel.recycle();
     }
 }

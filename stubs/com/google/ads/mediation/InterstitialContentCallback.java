@@ -3,7 +3,7 @@ package com.google.ads.mediation;
 
 import adhelper.InterstitialAdHelper;
 
-public class d_2 {
-    public d_2(InterstitialAdHelper helper) {
+public class InterstitialContentCallback {
+    public InterstitialContentCallback(InterstitialAdHelper helper) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an AdMob internal config flag.
 package com.google.android.gms.internal.ads;
 
-public class V7 {
+public class AdFlag {
 }

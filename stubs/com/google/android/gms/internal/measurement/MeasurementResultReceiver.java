@@ -6,16 +6,16 @@ import android.os.Bundle;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class G_2 {
+public class MeasurementResultReceiver {
     private final CountDownLatch latch = new CountDownLatch(1);
     private Bundle result;
 
-    public void a(Bundle bundle) {
+    public void send(Bundle bundle) {
         result = bundle;
         latch.countDown();
     }
 
-    public Bundle T(long timeoutMillis) {
+    public Bundle awaitResult(long timeoutMillis) {
         try {
             latch.await(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
@@ -24,7 +24,7 @@ public class G_2 {
         return result;
     }
 
-    public static Object W(Bundle bundle, Class type) {
+    public static Object getResult(Bundle bundle, Class type) {
         Object value = bundle == null ? null : bundle.get("r");
         return type.isInstance(value) ? value : null;
     }

@@ -1,7 +1,7 @@
 // Stand-in for AdMob's queued hit wrapper.
 package com.google.android.gms.internal.ads;
 
-public class Ww {
-    public Ww(Mk hit) {
+public class QueuedHit {
+    public QueuedHit(Hit hit) {
     }
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import futures.PendingResult;
 
-public interface wt {
-    PendingResult a();
+public interface FutureProducer {
+    PendingResult produce();
 }

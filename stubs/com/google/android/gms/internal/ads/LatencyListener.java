@@ -1,5 +1,5 @@
 // Stand-in for AdMob's latency listener.
 package com.google.android.gms.internal.ads;
 
-public class tl {
+public class LatencyListener {
 }

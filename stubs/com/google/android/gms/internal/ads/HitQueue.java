@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import java.util.ArrayDeque;
 
-public class gr {
-    public final ArrayDeque<Ww> a = new ArrayDeque<>();
+public class HitQueue {
+    public final ArrayDeque<QueuedHit> hits = new ArrayDeque<>();
 }

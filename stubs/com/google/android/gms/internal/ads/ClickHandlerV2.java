@@ -5,8 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-public class Xq {
-    public Uri a(Uri uri, Context context, View view, Object activity) throws n5 {
+public class ClickHandlerV2 {
+    public Uri appendSignals(Uri uri, Context context, View view, Object activity) throws ClickSignalException {
         return uri;
     }
 }

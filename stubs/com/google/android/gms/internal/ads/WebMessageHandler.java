@@ -1,6 +1,6 @@
 // Stand-in for an AdMob internal web-message handler (holds the session registry).
 package com.google.android.gms.internal.ads;
 
-public class Hq {
-    public Object A;
+public class WebMessageHandler {
+    public Object sessionRegistry;
 }

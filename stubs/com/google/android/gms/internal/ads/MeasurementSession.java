@@ -1,7 +1,7 @@
 // Stand-in for an AdMob internal ad measurement session (finishing it records nothing).
 package com.google.android.gms.internal.ads;
 
-public class Ds {
-    public void a() {
+public class MeasurementSession {
+    public void finish() {
     }
 }

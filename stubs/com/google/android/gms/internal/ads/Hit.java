@@ -1,5 +1,5 @@
 // Stand-in for an AdMob internal hit record.
 package com.google.android.gms.internal.ads;
 
-public class Mk {
+public class Hit {
 }

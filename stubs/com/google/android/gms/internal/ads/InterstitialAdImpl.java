@@ -6,8 +6,8 @@ import android.app.Activity;
 import adsapi.InterstitialAdBinder;
 import interstitial.FullScreenAd;
 
-public class ta extends FullScreenAd {
-    public InterstitialAdBinder c;
+public class InterstitialAdImpl extends FullScreenAd {
+    public InterstitialAdBinder binder;
 
     @Override
     public void show(Activity activity) {
