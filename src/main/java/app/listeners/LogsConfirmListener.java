@@ -43,21 +43,21 @@ public final class LogsConfirmListener implements ConfirmAction {
                 LogsActivity logsActivity2 = this.activity;
                 LogsAdapter adapter2 = logsActivity2.adapter;
                 adapter2.getClass();
-                ArrayList arrayList = new ArrayList();
+                ArrayList selected = new ArrayList();
                 for (int i3 = 0; i3 < adapter2.items.size(); i3++) {
                     LogItem item = adapter2.items.get(i3);
                     if (item.selected) {
-                        arrayList.add(item);
+                        selected.add(item);
                     }
                 }
                 // The deletion task gets its own copy of the selected items together with their
                 // ids, so later changes to the adapter list do not reach the thread.
-                ArrayList arrayList2 = new ArrayList(arrayList);
-                ArrayList arrayList3 = new ArrayList();
-                for (int i4 = 0; i4 < arrayList2.size(); i4++) {
-                    arrayList3.add(Integer.valueOf(((LogItem) arrayList2.get(i4)).id));
+                ArrayList selectedCopy = new ArrayList(selected);
+                ArrayList ids = new ArrayList();
+                for (int i4 = 0; i4 < selectedCopy.size(); i4++) {
+                    ids.add(Integer.valueOf(((LogItem) selectedCopy.get(i4)).id));
                 }
-                new Thread(new ProductQueryTask(adapter2, arrayList2, arrayList3, 4)).start();
+                new Thread(new ProductQueryTask(adapter2, selectedCopy, ids, 4)).start();
                 // Selection mode ends as soon as the task has started, without waiting for it to
                 // finish.
                 logsActivity2.adapter.finishSelection();

@@ -1,17 +1,17 @@
 package app.listeners;
 
 import quavotro.usb.blocker.ui.activities.MainActivity;
-import support.ActivityHolder;
+import support.ServiceStateReceiver;
 
 public final class ResetFlagRunnable implements Runnable {
    public final int mode;
-   public final ActivityHolder holder;
+   public final ServiceStateReceiver holder;
 
    /**
     * Both modes only clear the activity's switchSetFromCode flag, so mode has no effect here;
     * holder.activity must be a MainActivity.
     */
-   public ResetFlagRunnable(ActivityHolder holder, int mode) {
+   public ResetFlagRunnable(ServiceStateReceiver holder, int mode) {
       this.mode = mode;
       this.holder = holder;
    }

@@ -3,7 +3,7 @@ package quavotro.usb.blocker.ui.activities;
 import adsapi.FullScreenCallbackWrapper;
 import adsapi.InterstitialAdBinder;
 
-import support.ActivityHolder;
+import support.ServiceStateReceiver;
 import support.PlayCoreLogger;
 
 import adslog.AppLogger;
@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
    public InterstitialAdHelper interstitialAdHelper;
    public AppOpenAdLoader appOpenAdLoader;
    public BillingManager billingManager;
-   public final ActivityHolder serviceStateReceiver = new ActivityHolder(11, this);
+   public final ServiceStateReceiver serviceStateReceiver = new ServiceStateReceiver(11, this);
    public boolean switchSetFromCode = false;
    public ObjectAnimator rotationAnimator;
 

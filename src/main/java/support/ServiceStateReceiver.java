@@ -17,10 +17,10 @@ import quavotro.usb.blocker.ui.activities.MainActivity;
  * button's state; SET_SWITCH_* set a switch without running its listener (switchSetFromCode is
  * set for that one change and cleared afterwards by ResetFlagRunnable).
  */
-public final class ActivityHolder extends BroadcastReceiver {
+public final class ServiceStateReceiver extends BroadcastReceiver {
     public final MainActivity activity;
 
-    public ActivityHolder(int kind, MainActivity activity) {
+    public ServiceStateReceiver(int kind, MainActivity activity) {
         this.activity = activity;
     }
 
