@@ -1,4 +1,4 @@
-// Stands in for AppCompatActivity (also appcompat.CompatActivity, base.BaseActivity, ui.BaseActivity, ui.AppActivity): the toolbar becomes the action bar through Activity.setActionBar.
+// Stands in for AppCompatActivity: the toolbar becomes the action bar through Activity.setActionBar.
 package compat;
 
 import android.app.ActionBar;

@@ -4,7 +4,7 @@ package measurement;
 public class ServiceContext {
     public String appId;
     public Logger logger;
-    public ProgressTracker store;
+    public SessionStateStore store;
     public EventLogger eventLogger;
     public boolean enabled;
     public final SessionHandler sessionHandler = new SessionHandler();
@@ -13,7 +13,7 @@ public class ServiceContext {
         if (logger == null) throw new IllegalStateException("Component not created");
     }
 
-    public static void checkStore(ProgressTracker store) {
+    public static void checkStore(SessionStateStore store) {
         if (store == null) throw new IllegalStateException("Component not created");
     }
 

@@ -7,7 +7,7 @@ public class MeasurementService {
     public final Object clock = new Object();
     public MeasurementConfig config;
     public final LoggerHolder logger = new LoggerHolder(), log = logger;
-    public final ProgressTracker tracker = new ProgressTracker(this), preferences = tracker;
+    public final MeasurementPreferences preferences = new MeasurementPreferences(this);
     public final EventStore eventStore = new EventStore(this);
     public final LocalDatabase db = new LocalDatabase(this);
     public final RemoteServiceClient remote = new RemoteServiceClient();

@@ -37,7 +37,7 @@ import measurement.ConsentSource;
 import measurement.ConsentType;
 import measurement.EventLogger;
 import measurement.Logger;
-import measurement.ProgressTracker;
+import measurement.SessionStateStore;
 import measurement.ServiceContext;
 import measurement.SessionTracker;
 
@@ -141,15 +141,15 @@ public class SessionHolder implements ProgressListener, ResultListener, Instance
         SessionTracker tracker = (SessionTracker)value;
         tracker.checkWorkerThread();
         ServiceContext provider = (ServiceContext)tracker.service;
-        ProgressTracker foreground = provider.store;
-        ServiceContext.checkStore(foreground);
+        SessionStateStore store = provider.store;
+        ServiceContext.checkStore(store);
 
         // A timed-out session is marked pending first, so the next activity check still starts one
         // even when the app turns out to be in the background.
-        if (foreground.isSessionTimedOut(System.currentTimeMillis())) {
-            foreground = provider.store;
-            ServiceContext.checkStore(foreground);
-            foreground.sessionPending.set(true);
+        if (store.isSessionTimedOut(System.currentTimeMillis())) {
+            store = provider.store;
+            ServiceContext.checkStore(store);
+            store.sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
             // Unless the process is in the foreground, the session stays pending and no session
@@ -168,12 +168,12 @@ public class SessionHolder implements ProgressListener, ResultListener, Instance
         tracker.checkWorkerThread();
         tracker.checkInitialized();
         ServiceContext provider = (ServiceContext)tracker.service;
-        ProgressTracker current = provider.store;
+        SessionStateStore current = provider.store;
         ServiceContext.checkStore(current);
         // Timeout is judged against the previous activity time, so it must be read before
         // lastActivityTime is overwritten below.
         boolean timedOut = current.isSessionTimedOut(timestamp);
-        ProgressTracker store = provider.store;
+        SessionStateStore store = provider.store;
         if (timedOut) {
             ServiceContext.checkStore(store);
             store.sessionPending.set(true);
@@ -193,7 +193,7 @@ public class SessionHolder implements ProgressListener, ResultListener, Instance
         tracker.checkWorkerThread();
         ServiceContext provider = (ServiceContext)tracker.service;
         if (!provider.isEnabled()) return;
-        ProgressTracker store = provider.store;
+        SessionStateStore store = provider.store;
         ServiceContext.checkStore(store);
         store.lastActivityTime.set(timestamp);
         long realTime = SystemClock.elapsedRealtime();

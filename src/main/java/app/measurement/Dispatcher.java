@@ -286,13 +286,13 @@ public void unblock() {
  */
 public void storeUriSource() {
    MeasurementService service = (MeasurementService)((SyncWorker)this.secondary).service;
-   ProgressTracker tracker = service.tracker;
-   MeasurementService.checkInitialized(tracker);
-   SparseArray sources = tracker.getUriSources();
+   MeasurementPreferences preferences = service.preferences;
+   MeasurementService.checkInitialized(preferences);
+   SparseArray sources = preferences.getUriSources();
    UriSource source = (UriSource)this.primary;
    sources.put(source.key, source.timestamp);
-   tracker = service.tracker;
-   MeasurementService.checkInitialized(tracker);
+   preferences = service.preferences;
+   MeasurementService.checkInitialized(preferences);
    // These are two parallel arrays: keys[i] pairs with timestamps[i]. Values must be Long or the
    // cast throws.
    int[] keys = new int[sources.size()];
@@ -306,7 +306,7 @@ public void storeUriSource() {
    Bundle bundle = new Bundle();
    bundle.putIntArray("uriSources", keys);
    bundle.putLongArray("uriTimestamps", timestamps);
-   tracker.uriStore.send(bundle);
+   preferences.uriStore.send(bundle);
 }
 
    /**

@@ -91,7 +91,7 @@ public final class FlagFetchTask implements Runnable {
             // Cases 0 and 1 do not notify here: the value is set later by the ServiceCall that
             // receives this same reference.
             case 0:
-                ProgressTracker preferences = ((MeasurementService) this.target.owner).preferences;
+                MeasurementPreferences preferences = ((MeasurementService) this.target.owner).preferences;
                 // Throws unless the preferences component has been initialized.
                 MeasurementService.checkInitialized(preferences);
 

@@ -25,9 +25,9 @@ public final class SessionTask implements Runnable {
       switch (this.action) {
          case 0: {
             MeasurementService service = (MeasurementService) this.worker.service;
-            ProgressTracker tracker = service.tracker;
-            MeasurementService.checkInitialized(tracker);
-            tracker.timer.set(this.value);
+            MeasurementPreferences preferences = service.preferences;
+            MeasurementService.checkInitialized(preferences);
+            preferences.timer.set(this.value);
             LoggerHolder logger = service.logger;
             MeasurementService.checkReady(logger);
             Long duration = this.value;
@@ -67,26 +67,26 @@ public final class SessionTask implements Runnable {
             // Read before the tracker fields are cleared below, and reused both for the tracker
             // and for the worker at the end.
             boolean isCollecting = !service.isDisabled();
-            ProgressTracker tracker = service.tracker;
-            MeasurementService.checkInitialized(tracker);
-            tracker.sessionStartTime.set(this.value);
-            MeasurementService trackerService = (MeasurementService)tracker.service;
-            ProgressTracker currentTracker = trackerService.tracker;
-            MeasurementService.checkInitialized(currentTracker);
+            MeasurementPreferences preferences = service.preferences;
+            MeasurementService.checkInitialized(preferences);
+            preferences.sessionStartTime.set(this.value);
+            MeasurementService preferencesService = (MeasurementService)preferences.service;
+            MeasurementPreferences currentPreferences = preferencesService.preferences;
+            MeasurementService.checkInitialized(currentPreferences);
             // The instance id is cleared only when one is set.
-            if(!TextUtils.isEmpty(currentTracker.appInstanceId.get())) {
-               tracker.appInstanceId.set(null);
+            if(!TextUtils.isEmpty(currentPreferences.appInstanceId.get())) {
+               preferences.appInstanceId.set(null);
             }
 
-            tracker.sessionCount.set(0L);
-            tracker.lastBackground.set(0L);
-            if(!trackerService.config.isEnabled()) {
-               tracker.setCollecting(isCollecting);
+            preferences.sessionCount.set(0L);
+            preferences.lastBackground.set(0L);
+            if(!preferencesService.config.isEnabled()) {
+               preferences.setCollecting(isCollecting);
             }
 
-            tracker.consentValue.set(null);
-            tracker.consentTime.set(0L);
-            tracker.consentToken.send(null);
+            preferences.consentValue.set(null);
+            preferences.consentTime.set(0L);
+            preferences.consentToken.send(null);
             LocalDatabase database = service.getDatabase();
             database.open();
             database.flush();

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ProgressTracker {
+public class SessionStateStore {
     public final AtomicBoolean sessionPending = new AtomicBoolean();
     public final AtomicLong lastActivityTime = new AtomicLong();
     public final AtomicLong sessionId = new AtomicLong();

@@ -1,16 +1,16 @@
-// Stand-in for Play services' measurement preferences (also named MeasurementPreferences): values kept in memory.
+// Stand-in for Play services' measurement preferences: values kept in memory.
 package app.measurement;
 
 import android.os.Bundle;
 import android.util.SparseArray;
 
-public class ProgressTracker {
+public class MeasurementPreferences {
     public final Object service;
     public final Pref<Long> timer = new Pref<>(), sessionStartTime = new Pref<>(), sessionCount = new Pref<>(), lastBackground = new Pref<>(), consentTime = new Pref<>();
     public final Pref<String> appInstanceId = new Pref<>(), consentValue = new Pref<>();
     public final Pref<Bundle> uriStore = new Pref<>(), consentToken = new Pref<>(), storedBundle = new Pref<>();
 
-    public ProgressTracker(Object service) { this.service = service; }
+    public MeasurementPreferences(Object service) { this.service = service; }
 
     public void setCollecting(boolean collecting) {}
 
