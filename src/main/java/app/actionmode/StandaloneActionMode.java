@@ -57,7 +57,7 @@ public final class StandaloneActionMode extends ActionMode implements ActionMenu
   public final void invalidate() {
     // Push the invalidate event
     //
-    callback.onModeInvalidated(this, (ActionMenu) menu);
+    callback.onModeInvalidated(this, menu);
   }
 
   @Override

@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                     ConsentCallback serviceCallback = new ConsentCallback(cb.manager);
                     ConsentCallback adLoadCallback = new ConsentCallback(cb.manager);
 
-                    AppUpdateProvider formManagerProvider = (AppUpdateProvider) ConsentComponent.from(activity).formManagerProvider;
+                    AppUpdateProvider formManagerProvider = ConsentComponent.from(activity).formManagerProvider;
                     FormManager formManager = (FormManager) formManagerProvider.get();
                     formManager.getClass();
                     // The form loader must be built and started on the main looper; calling from
@@ -187,17 +187,17 @@ public final class TaskRunnable implements Runnable {
                         ConstantProvider formDataProvider = new ConstantProvider(4, formData);
                         DelegateProvider loaderProvider = new DelegateProvider(4);
                         ConstantProvider module = (ConstantProvider) component.module;
-                        AppUpdateProvider clientProvider = (AppUpdateProvider) component.clientProvider;
+                        AppUpdateProvider clientProvider = component.clientProvider;
                         SettingsFactory settings = (SettingsFactory) component.settings;
-                        AppUpdateProvider applicationProvider = (AppUpdateProvider) component.applicationProvider;
+                        AppUpdateProvider applicationProvider = component.applicationProvider;
                         CompositeFactory presenterFactory = new CompositeFactory(module, factoryProvider, clientProvider, settings, loaderProvider, applicationProvider, 6);
                         LinkedFactory linkedFactory = new LinkedFactory(factoryProvider, presenterFactory, 26, false);
-                        AppUpdateProvider executorProvider = (AppUpdateProvider) component.executorProvider;
+                        AppUpdateProvider executorProvider = component.executorProvider;
                         AppUpdateProvider loaderSource = AppUpdateProvider.cached(new CompositeFactory(module, executorProvider, factoryProvider, applicationProvider, formDataProvider, linkedFactory, 5));
                         // The delegate may be set only once. It is left empty until loaderSource
                         // exists, because loaderSource depends on factories that take
                         // loaderProvider itself.
-                        if ((AppUpdateProvider) loaderProvider.delegate != null) {
+                        if (loaderProvider.delegate != null) {
                             throw new IllegalStateException();
                         }
                         loaderProvider.delegate = loaderSource;
@@ -240,7 +240,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 BackgroundEvent action = (BackgroundEvent)target;
-                LifecycleTracker listener = (LifecycleTracker) action.owner.tracker;
+                LifecycleTracker listener = action.owner.tracker;
                 // Everything below touches worker-only state, so this case must run on the
                 // measurement worker thread.
                 listener.checkOnWorkerThread();
