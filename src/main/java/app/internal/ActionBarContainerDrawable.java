@@ -25,7 +25,6 @@ public final class ActionBarContainerDrawable extends Drawable {
             Drawable splitBackground = actionBarContainer.splitBackground;
             if (splitBackground != null) {
                 splitBackground.draw(canvas);
-                return;
             }
             return;
         }
@@ -54,7 +53,6 @@ public final class ActionBarContainerDrawable extends Drawable {
             // mode.
             if (actionBarContainer.splitBackground != null) {
                 actionBarContainer.splitBackground.getOutline(outline);
-                return;
             }
             return;
         }

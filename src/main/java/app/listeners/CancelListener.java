@@ -39,7 +39,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 // so the switch does not show a state that was never granted.
                 if (mainCallback != null) {
                     mainCallback.activity.mainBinding.content.activateAutomaticallySwitch.setChecked(false);
-                    break;
                 }
                 break;
             case 2:

@@ -94,7 +94,6 @@ public final class LogsLoader implements Runnable {
                     LinearLayout layout = (LinearLayout) loadingOverlay.B;
                     ((FrameLayout) loadingOverlay.A).removeView(layout);
                     loadingOverlay.z = false;
-                    return;
                 }
                 return;
         }
