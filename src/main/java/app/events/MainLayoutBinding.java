@@ -462,20 +462,20 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
      * references it cannot resolve, fall back to the TypedArray.
      */
     public ColorStateList getColorStateListAttr(int index) {
-        TypedArray t1 = (TypedArray) this.holder;
-        if (!t1.hasValue(index)) {
-            return t1.getColorStateList(index);
+        TypedArray attributes = (TypedArray) this.holder;
+        if (!attributes.hasValue(index)) {
+            return attributes.getColorStateList(index);
         }
 
-        final int i = t1.getResourceId(index, 0);
+        final int resourceId = attributes.getResourceId(index, 0);
 
-        if (i != 0) {
-            ColorStateList list = ColorResolver.getColorStateList(((Context) source), i);
+        if (resourceId != 0) {
+            ColorStateList list = ColorResolver.getColorStateList(((Context) source), resourceId);
             if (list != null) {
                 return list;
             }
         }
-        return t1.getColorStateList(index);
+        return attributes.getColorStateList(index);
     }
 
     @Override
@@ -492,18 +492,18 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
      * the TypedArray.
      */
     public Drawable getDrawableAttr(int index) {
-        TypedArray t1 = (TypedArray) this.holder;
-        if (!t1.hasValue(index)) {
-            return t1.getDrawable(index);
+        TypedArray attributes = (TypedArray) this.holder;
+        if (!attributes.hasValue(index)) {
+            return attributes.getDrawable(index);
         }
 
-        final int i = t1.getResourceId(index, 0);
+        final int resourceId = attributes.getResourceId(index, 0);
 
-        if (i != 0) {
-            return VectorDrawableLoader.load(((Context) source), i);
+        if (resourceId != 0) {
+            return VectorDrawableLoader.load(((Context) source), resourceId);
         }
 
-        return t1.getDrawable(index);
+        return attributes.getDrawable(index);
     }
 
     /**
@@ -513,14 +513,14 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
     public Drawable getCachedDrawable(int index) {
         TypedArray attributes = (TypedArray) this.holder;
         if (attributes.hasValue(index)) {
-            final int i = attributes.getResourceId(index, 0);
+            final int resourceId = attributes.getResourceId(index, 0);
 
-            if (i != 0) {
+            if (resourceId != 0) {
                 DrawableCache cache = DrawableCache.get();
                 Context context = (Context) source;
                 Drawable drawable;
                 synchronized (cache) {
-                    drawable = cache.manager.loadDrawable(context, i, true);
+                    drawable = cache.manager.loadDrawable(context, resourceId, true);
                 }
                 return drawable;
             }
@@ -626,7 +626,7 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         ((MeasureResult) this.holder).verticalBehavior = widget.dimensionBehaviors[1];
         ((MeasureResult) this.holder).horizontalDimension = widget.getWidth();
         ((MeasureResult) this.holder).verticalDimension = widget.getHeight();
-        boolean flag = false;
+        boolean vertical = false;
         ((MeasureResult) this.holder).needsResolve = false;
         ((MeasureResult) this.holder).remeasure = remeasure;
         boolean horizontal;
@@ -636,22 +636,22 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
             horizontal = false;
         }
         if (((MeasureResult) this.holder).verticalBehavior == 3) {
-            flag = true;
+            vertical = true;
         }
         if (horizontal && widget.dimensionRatio > 0) {
             horizontal = true;
         } else {
             horizontal = false;
         }
-        if (flag && widget.dimensionRatio > 0) {
-            flag = true;
+        if (vertical && widget.dimensionRatio > 0) {
+            vertical = true;
         } else {
-            flag = false;
+            vertical = false;
         }
         if (horizontal && widget.matchConstraints[0] == 4) {
             ((MeasureResult) this.holder).horizontalBehavior = 1;
         }
-        if (flag && widget.matchConstraints[1] == 4) {
+        if (vertical && widget.matchConstraints[1] == 4) {
             ((MeasureResult) this.holder).verticalBehavior = 1;
         }
         policy.measure(widget, ((MeasureResult) this.holder));
@@ -750,8 +750,8 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
         return new vd(application, environment, settings, metadata, 18);
     }
 
-    public MainLayoutBinding(Object source, Object holder, Object extra, int i) {
-        this.kind = i;
+    public MainLayoutBinding(Object source, Object holder, Object extra, int kind) {
+        this.kind = kind;
         this.source = source;
         this.holder = holder;
         this.extra = extra;
@@ -761,8 +761,8 @@ public final class MainLayoutBinding implements ComponentFactory, Factory, Uploa
      * Argument order differs from slot order: appId goes to source, builder to holder and the
      * uploader to extra, matching the casts in onBatchUploaded.
      */
-    public MainLayoutBinding(BatchUploader batchUploader, String appId, Object builder, int i) {
-        this.kind = i;
+    public MainLayoutBinding(BatchUploader batchUploader, String appId, Object builder, int kind) {
+        this.kind = kind;
         this.source = appId;
         this.holder = builder;
         this.extra = batchUploader;
