@@ -39,21 +39,21 @@ public final class LogsClickListener implements View.OnClickListener {
                 boolean hasUnselected = false;
                 // If even one item is unselected, every item gets selected; only when all are
                 // already selected does the whole list get cleared.
-                for (int i3 = 0; i3 < adapter.items.size(); i3++) {
-                    if (!adapter.items.get(i3).selected) {
+                for (int i = 0; i < adapter.items.size(); i++) {
+                    if (!adapter.items.get(i).selected) {
                         hasUnselected = true;
                     }
                 }
                 if (hasUnselected) {
-                    for (int i4 = 0; i4 < adapter.items.size(); i4++) {
-                        adapter.items.get(i4).selected = true;
+                    for (int i = 0; i < adapter.items.size(); i++) {
+                        adapter.items.get(i).selected = true;
                     }
                     // When selecting, notifyChanged runs twice, once here and once after the
                     // branch.
                     adapter.notifyChanged();
                 } else {
-                    for (int i5 = 0; i5 < adapter.items.size(); i5++) {
-                        adapter.items.get(i5).selected = false;
+                    for (int i = 0; i < adapter.items.size(); i++) {
+                        adapter.items.get(i).selected = false;
                     }
                 }
                 adapter.notifyChanged();

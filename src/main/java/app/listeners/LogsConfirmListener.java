@@ -44,8 +44,8 @@ public final class LogsConfirmListener implements ConfirmAction {
                 LogsAdapter adapter2 = logsActivity2.adapter;
                 adapter2.getClass();
                 ArrayList selected = new ArrayList();
-                for (int i3 = 0; i3 < adapter2.items.size(); i3++) {
-                    LogItem item = adapter2.items.get(i3);
+                for (int i = 0; i < adapter2.items.size(); i++) {
+                    LogItem item = adapter2.items.get(i);
                     if (item.selected) {
                         selected.add(item);
                     }
@@ -54,8 +54,8 @@ public final class LogsConfirmListener implements ConfirmAction {
                 // ids, so later changes to the adapter list do not reach the thread.
                 ArrayList selectedCopy = new ArrayList(selected);
                 ArrayList ids = new ArrayList();
-                for (int i4 = 0; i4 < selectedCopy.size(); i4++) {
-                    ids.add(Integer.valueOf(((LogItem) selectedCopy.get(i4)).id));
+                for (int i = 0; i < selectedCopy.size(); i++) {
+                    ids.add(Integer.valueOf(((LogItem) selectedCopy.get(i)).id));
                 }
                 new Thread(new ProductQueryTask(adapter2, selectedCopy, ids, 4)).start();
                 // Selection mode ends as soon as the task has started, without waiting for it to

@@ -506,24 +506,24 @@ public final class MultiDispatcher
         ArrayList showingMenus = popup.showingMenus;
         int size = showingMenus.size();
         int index = -1;
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= size) {
+            if (i >= size) {
                 break;
             }
-            if (menu == ((PopupInfo) showingMenus.get(i2)).menu) {
-                index = i2;
+            if (menu == ((PopupInfo) showingMenus.get(i)).menu) {
+                index = i;
                 break;
             }
-            i2++;
+            i++;
         }
         // Hovering in a menu that is not currently shown schedules nothing.
         if (index == -1) {
             return;
         }
-        int i4 = index + 1;
+        int nextIndex = index + 1;
         // The runnable gets the next deeper popup, or null when the menu is the deepest one shown.
-        SwitchRunnable runnable = new SwitchRunnable(this, i4 < showingMenus.size() ? (PopupInfo) showingMenus.get(i4) : null, item, menu, 9, false);
+        SwitchRunnable runnable = new SwitchRunnable(this, nextIndex < showingMenus.size() ? (PopupInfo) showingMenus.get(nextIndex) : null, item, menu, 9, false);
         // Posted with the menu as token and a 200 ms delay, so onItemHoverExit can remove it by that
         // token.
         popup.handler.postAtTime(runnable, menu, SystemClock.uptimeMillis() + 200);
